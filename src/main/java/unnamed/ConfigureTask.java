@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * kind 0 attaches or detaches the host's delegate node; any other kind only reads the
+ * configuration local.
+ */
+public final class ConfigureTask implements Producer {
+    public final int kind;
+    public final ThemeAwareNode node;
+
+    public ConfigureTask(ThemeAwareNode node, int kind) {
+        this.kind = kind;
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke() {
+        ThemeAwareNode host = this.node;
+        switch (this.kind) {
+            case 0:
+                NodeConfiguration wpPage = (NodeConfiguration) SpringController.getWpPage(host, ConfigLocals.configuration);
+                DelegateNode delegateNode = host.attachedNode;
+                UnitValue unit = UnitValue.INSTANCE;
+                // A non-null configuration keeps exactly one delegate attached; a null one removes
+                // it, so repeated calls change nothing.
+                if (wpPage != null) {
+                    if (delegateNode == null) {
+                        ThemeValue defaultValue = ThemeDefaults.value;
+                        // The new delegate gets a kind 1 task, so that task only reads the
+                        // configuration.
+                        delegateNode = new DelegateNode(host.source, host.bounded, host.radius, new IndexedLambda(15, host), new ConfigureTask(host, 1));
+                        host.addDelegate(delegateNode);
+                        // Recorded so a later call neither adds a second delegate nor loses the
+                        // one to remove.
+                        host.attachedNode = delegateNode;
+                    }
+                } else if (delegateNode != null) {
+                    host.removeDelegate(delegateNode);
+                    host.attachedNode = null;
+                }
+                return unit;
+            default:
+                SpringController.getWpPage(host, ConfigLocals.configuration);
+                return ResultValue.DEFAULT;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Thrown when a serialized field index has no matching field.
+ */
+public final class FieldIndexException extends SerializationError {
+    public FieldIndexException(int i) {
+        super(TextUtil.concat("An unknown field for index ", i));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Axis choice; Both covers the two axes together.
+ */
+public enum Orientation {
+    Vertical,
+    Horizontal,
+    Both
+}
