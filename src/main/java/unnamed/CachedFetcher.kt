@@ -8,7 +8,7 @@ class CachedFetcher(
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
 
-    suspend fun fetchCached(media: MediaType, tmdb: Int?, call: suspend (Int) -> String?): String? {
+    suspend fun fetchCached(media: MediaItem, tmdb: Int?, call: suspend (Int) -> String?): String? {
         // Null, zero and negative ids return null without any lookup or fetch.
         if (tmdb == null || tmdb <= 0) return null
 
@@ -46,7 +46,7 @@ class CachedFetcher(
         if (normalized == null) return null
 
         api.activateIfNotBlank(media, tmdb, normalized)
-        api.launchActivation(media, tmdb)
+        api.markItem(media, tmdb)
 
         return normalized
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs two restartable calls; arity selects which: 0 calls Surface, 1 calls Layout. The
  * arg fields are cast back according to that choice.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DataInitializer<T : Any?>(
     private val initLock: Mutex,
     private val initializer: InitializerApi<T>,

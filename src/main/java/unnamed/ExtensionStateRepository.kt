@@ -21,13 +21,13 @@ class ExtensionStateRepository(
         client.update(UpdateTransform(MarkItemEdit(this, item, index, null), null, 1))
     }
 
-    suspend fun lookupActiveKey(item: MediaItem, index: Int): Any? {
+    suspend fun lookupActiveKey(item: MediaItem, index: Int): String? {
         // Reads the current preferences snapshot once and returns whatever is stored under the
         // per-item key, or null if nothing is stored there.
         return (client.store as PreferencesSource).data().await().get(activeKeyFor(item, index))
     }
 
-    suspend fun lookupNegativeKey(item: MediaItem, index: Int): Any? {
+    suspend fun lookupNegativeKey(item: MediaItem, index: Int): Long? {
         return (client.store as PreferencesSource).data().await().get(negativeKeyFor(item, index))
     }
 
@@ -51,17 +51,17 @@ class ExtensionStateRepository(
 
     companion object {
         @JvmField
-        val EXTENSION_ACTIVE_KEY = PrefKey("extension_active")
+        val EXTENSION_ACTIVE_KEY = PrefKey<Boolean>("extension_active")
 
         // Per-item flag keys, built from the item's IMDb id and an index
         @JvmStatic
-        fun activeKeyFor(item: MediaItem, index: Int): PrefKey {
+        fun activeKeyFor(item: MediaItem, index: Int): PrefKey<String> {
             // Keys combine the IMDb id and index, so each index of an item gets its own flag.
             return PrefKey("imdb_" + item.imdbId + "_" + index)
         }
 
         @JvmStatic
-        fun negativeKeyFor(item: MediaItem, index: Int): PrefKey {
+        fun negativeKeyFor(item: MediaItem, index: Int): PrefKey<Long> {
             // The "neg" segment keeps negative keys apart from active keys for the same item and
             // index.
             return PrefKey("imdb_neg_" + item.imdbId + "_" + index)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts block in scope on startEvent and keeps its job in jobHolder; cancels and clears the job
  * on stopEvent; dismisses on ON_DESTROY.

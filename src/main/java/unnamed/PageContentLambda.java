@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument so renderPage can be called again with the same inputs when
  * recomposition is needed.

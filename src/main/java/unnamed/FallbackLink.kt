@@ -1,0 +1,3 @@
+package unnamed
+
+data class FallbackLink(val type: LinkType, val title: String?) : LinkResult

@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface FeatureSettings {
+    fun isEnabled(feature: String): Boolean
+}

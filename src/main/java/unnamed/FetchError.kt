@@ -1,0 +1,8 @@
+package unnamed
+
+class FetchError private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = FetchError()
+    }
+}

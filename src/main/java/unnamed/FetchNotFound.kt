@@ -1,0 +1,8 @@
+package unnamed
+
+class FetchNotFound private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = FetchNotFound()
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class HttpError(@JvmField val code: Int) : Exception("HTTP $code")

@@ -1,0 +1,7 @@
+package unnamed
+
+// The player a title opens in; stored by name.
+enum class PlayerChoice {
+    INTERNAL,
+    EXTERNAL,
+}

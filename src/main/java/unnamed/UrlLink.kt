@@ -1,0 +1,3 @@
+package unnamed
+
+data class UrlLink(val type: LinkType, val url: String) : LinkResult

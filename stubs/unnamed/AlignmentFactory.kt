@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's column measure policy factory.
+package unnamed
+
+object AlignmentFactory {
+    @JvmStatic fun create(vertical: Int, horizontal: Int, composer: Composer, changed: Int) = fk(vertical or horizontal)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's callback.
+package unnamed
+
+interface CallbackFunction

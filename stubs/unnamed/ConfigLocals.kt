@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's composition local keys.
+package unnamed
+
+object ConfigLocals {
+    @JvmField val configuration = Any()
+}

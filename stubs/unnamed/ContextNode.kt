@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's coroutine-context element of a node.
+package unnamed
+
+interface ContextNode

@@ -1,0 +1,6 @@
+// Stand-in for the serialization library's Encoder.
+package unnamed
+
+interface Encoder {
+    fun encodeString(value: String)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's indicator layout.
+package unnamed
+
+class IndicatorLayout

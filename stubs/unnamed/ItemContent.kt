@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's ItemContent value passed on by a composable lambda.
+package unnamed
+
+interface ItemContent

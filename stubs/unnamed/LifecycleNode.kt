@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's node lifecycle callback.
+package unnamed
+
+interface LifecycleNode {
+    fun release()
+}

@@ -1,0 +1,6 @@
+// Stand-in for the lifecycle library's LifecycleOwner.
+package unnamed
+
+interface LifecycleOwner {
+    val lifecycle: LifecycleRegistry
+}

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's reader of composition locals.
+package unnamed
+
+interface LocalConsumer

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's MutableMap.MutableEntry marker.
+package unnamed
+
+interface MutableEntryMarker

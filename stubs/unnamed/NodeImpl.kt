@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's border/indication node made by NodeElement.
+package unnamed
+
+class NodeImpl(
+    @JvmField var modifier: SuspendSource?, @JvmField var spec: Spec?, @JvmField var clip: Boolean,
+    @JvmField var enabled: Boolean, @JvmField var color: Color?, @JvmField var shape: Shape
+) : NodeBase() {
+    fun setValues(modifier: SuspendSource?, spec: Spec?, clip: Boolean, enabled: Boolean, color: Color?, shape: Shape) {
+        this.modifier = modifier; this.spec = spec; this.clip = clip
+        this.enabled = enabled; this.color = color; this.shape = shape
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's node renderer.
+package unnamed
+
+interface Renderer

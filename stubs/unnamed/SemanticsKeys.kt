@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's semantics property keys.
+package unnamed
+
+object SemanticsKeys {
+    @JvmField val WATCHED = "Watched"
+}

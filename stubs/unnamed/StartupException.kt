@@ -1,0 +1,4 @@
+// Stand-in for the app start-up library's failure.
+package unnamed
+
+class StartupException(cause: Throwable) : RuntimeException(cause)

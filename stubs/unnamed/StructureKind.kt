@@ -1,0 +1,12 @@
+// Stand-in for the serialization library's SerialKind/StructureKind.
+package unnamed
+
+class StructureKind private constructor(private val name: String) : KeyEventHelper() {
+    override fun toString() = name
+
+    companion object {
+        @JvmField val CLASS = StructureKind("CLASS")
+        @JvmField val LIST = StructureKind("LIST")
+        @JvmField val MAP = StructureKind("MAP")
+    }
+}

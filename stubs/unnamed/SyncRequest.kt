@@ -1,0 +1,4 @@
+// Stand-in for a sync flow's request.
+package unnamed
+
+class SyncRequest

@@ -1,0 +1,4 @@
+// Stand-in for the start-up library's task configuration.
+package unnamed
+
+class TaskConfig

@@ -1,0 +1,4 @@
+// Stand-in for a task controller's job handle.
+package unnamed
+
+class TaskJob

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's ContentTransform (enter and exit together).
+package unnamed
+
+data class TransitionPair(val enter: TransitionFactory, val exit: TransitionFactory)

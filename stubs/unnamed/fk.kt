@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's column measure policy: the gravity of a column's children.
+package unnamed
+
+data class fk(@JvmField val gravity: Int)
