@@ -31,9 +31,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                // The body is skipped only when changed & 23 equals 18, that is, padding unchanged
+                // The body is skipped only when changed & 19 equals 18, that is, padding unchanged
                 // and no forced run; 18 skips, 22 runs.
-                if (composer.shouldExecute(changed & 1, (changed & 23) != 18)) {
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Modifier modifier = ModifierHolder.fillWidth;
                     Modifier paddingHorizontal = PaddingFactory.paddingHorizontal(LayoutUtils.applyDensity(PaddingFactory.withScope(modifier, padding), LayoutUtils.densityOf(composer)), 16.0f, 0.0f, 2);
                     fk align = AlignmentFactory.create(SurfaceComposable.defaultAlignment, AlignmentConstants.CENTER, composer, 0);

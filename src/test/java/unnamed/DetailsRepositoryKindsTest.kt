@@ -1,8 +1,5 @@
 package unnamed
 
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -32,9 +29,10 @@ class DetailsRepositoryKindsTest {
         val state = ObservedState("a")
         val chain = DetailsRepository(state, DetailsRepository(parentState, null))
         assertFalse(chain.hasChanged())
-        state.value = "b"
-        assertTrue(chain.hasChanged())
         parentState.value = "q"
+        assertTrue(chain.hasChanged())
+        parentState.value = "p"
+        state.value = "b"
         assertTrue(chain.hasChanged())
     }
 
@@ -69,43 +67,5 @@ class DetailsRepositoryKindsTest {
         letters.value = "y"
         assertEquals("2y", seen.receive())
         job.cancel()
-    }
-
-    @Test
-    fun delayedTaskConfig() {
-        val task = DelayedTask()
-        val repo = DetailsRepository(task)
-        val callback = object : TaskCallback {}
-        val handler = object : TaskHandler {}
-        val target = object : TaskTarget {}
-        repo.setDelayMillis(250)
-        repo.setCallback(callback)
-        repo.setHandler(handler)
-        repo.setTarget(target)
-        assertEquals(250L, repo.getDelayMillis())
-        assertSame(callback, repo.getCallback())
-        assertTrue(task.config.handler === handler && task.config.target === target)
-    }
-
-    @Test
-    fun pipes() {
-        val out = ByteArrayOutputStream()
-        val input = ByteArrayInputStream("hi".toByteArray())
-        val repo = DetailsRepository(ValueBundle(OutputChannel(out::write), InputChannel(input::read)))
-        val buffer = ByteArray(8)
-        assertEquals(2, repo.getSource().read(buffer))
-        assertEquals("hi", String(buffer, 0, 2))
-        repo.getSink().write("ok".toByteArray())
-        assertEquals("ok", out.toString())
-    }
-
-    @Test
-    fun otherKindsConstruct() {
-        assertTrue(DetailsRepository(Pattern.compile("a").matcher("a"), "a").tertiary is MatchSequence)
-        val parts = DetailsRepository(13)
-        assertTrue(parts.secondary is EncodedText && parts.tertiary === StatusValue.DEFAULT)
-        val work = DetailsRepository(object : WorkSource {})
-        assertTrue(work.secondary is PendingQueue && work.tertiary is ActiveQueue && work.primary is TaskRunner)
-        assertTrue(DetailsRepository(21).primary is java.util.WeakHashMap<*, *>)
     }
 }

@@ -40,14 +40,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void unchangedPaddingSkipsWithFlags18AndRunsWith22() {
+    public void withFlags16OnlyAChangedPaddingRunsTheBody() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ContentPadding padding = new ContentPadding(0f, 0f, 0f, 0f);
         ScreenContentLambda spec = new ScreenContentLambda(new ContentSpec("T", "S", "B"), null, 0);
-        activity.composer.compose((c, f) -> spec.invoke(padding, c, 18));
-        assertEquals(2, screen(activity).size());
+        // The activity composed with this padding, so it is unchanged: 18 skips the body.
+        activity.composer.compose((c, f) -> spec.invoke(new ContentPadding(0f, 0f, 0f, 0f), c, 16));
+        assertEquals(Arrays.asList("Main screen title", "Main screen note"), screen(activity));
 
-        activity.composer.compose((c, f) -> spec.invoke(padding, c, 22));
+        // Another padding makes 20: the body runs and draws the spec.
+        activity.composer.compose((c, f) -> spec.invoke(new ContentPadding(1f, 0f, 0f, 0f), c, 16));
         assertEquals(Arrays.asList("Main screen title", "T", "S", "B", "Main screen note"), screen(activity));
     }
 }

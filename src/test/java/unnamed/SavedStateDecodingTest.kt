@@ -6,11 +6,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,7 @@ class SavedStateDecodingTest {
         val other = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Decoder::class.java, Encoder::class.java)) { _, _, _ -> null }
         assertNull(CharSequenceSerializer.readCharSequence(other as Decoder))
         CharSequenceSerializer.writeCharSequence(other as Encoder, "x")
+        assertTrue(ShadowLog.getLogsForTag("Logger").last().msg.startsWith("Cannot serialize kotlin.CharSequence"))
     }
 
     @Test

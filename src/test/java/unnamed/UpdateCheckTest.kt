@@ -18,7 +18,8 @@ class UpdateCheckTest {
         runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { repository.fetchRemote(it) } }
 
     private fun serving(status: Int, block: (String) -> Unit) {
-        val server = ReleaseServer(mapOf("sample-user/open-in-stremio" to release), 0, status)
+        val checker = DetailsRepository(HttpReleaseApi())
+        val server = ReleaseServer(mapOf("${checker.tertiary}/${checker.primary}" to release), 0, status)
         try {
             block(server.url())
         } finally {
