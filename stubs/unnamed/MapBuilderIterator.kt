@@ -5,7 +5,6 @@ package unnamed
 class MapBuilderIterator(@JvmField val builder: MapBuilder) {
     @JvmField val path = arrayOf(TrieIterator(builder.root, 0), TrieIterator(builder.root[0] as Array<Any?>? ?: arrayOf(), -2))
     @JvmField var pathIndex = 1
-    @JvmField var nextCalled = false
     @JvmField var expectedModCount = builder.modCount
 
     private fun nextBucket(): Int {
@@ -25,7 +24,6 @@ class MapBuilderIterator(@JvmField val builder: MapBuilder) {
             path[0].index = b
             path[1] = TrieIterator(path[0].buffer[b] as Array<Any?>, 0)
         }
-        nextCalled = true
         return path[1]
     }
 

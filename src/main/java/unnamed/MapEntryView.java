@@ -32,12 +32,12 @@ public final class MapEntryView extends EntryBase implements MutableEntryMarker 
         if (!containsKey) {
             return oldValue;
         }
-        // Before the first next() there is no trie path to keep, so a plain put is enough.
-        boolean nextCalled = iterator.nextCalled;
-        if (!nextCalled) {
+        // After the last entry there is no next key to keep the trie path at, so a plain put is enough.
+        boolean hasNext = iterator.hasNext();
+        if (!hasNext) {
             map.put(key, newValue);
         } else {
-            if (!nextCalled) {
+            if (!hasNext) {
                 IterationErrors.fail();
                 return null;
             }
