@@ -2,5 +2,5 @@
 package unnamed
 
 object AlignmentFactory {
-    @JvmStatic fun create(vertical: Int, horizontal: Int, composer: Composer, changed: Int) = fk(vertical or horizontal)
+    @JvmStatic fun create(vertical: Int, horizontal: Int, composer: Composer, changed: Int) = MeasurePolicy(vertical or horizontal)
 }

@@ -36,7 +36,7 @@ object CoroutineUtils {
     @JvmStatic fun renderPage(
         modifier: Modifier, alignment: AlignmentData?, padding: ContentPadding, textStyle: TextStyleSpec?, vertical: Boolean,
         colors: x5?, style: ColorPalette?, typography: TypographyRef?, spacing: Spacing?, contentColors: ColorPalette?,
-        content: ll, composer: Composer, changed: Int, changed1: Int,
+        content: PageContent, composer: Composer, changed: Int, changed1: Int,
     ) {
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(LayoutKeys.constructor) else composer.useNode()

@@ -3,5 +3,5 @@ package unnamed
 
 object ModifierHolder {
     @JvmField val fillWidth = Modifier(true, listOf(0f, 0f, 0f, 0f))
-    @JvmField val empty: Modifier = kt0.a
+    @JvmField val empty: Modifier = EmptyModifier.INSTANCE
 }

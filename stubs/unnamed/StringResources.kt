@@ -12,7 +12,7 @@ object StringResources {
         title: String, subtitle: String, body: String, options: ContentOptions?, modifier: Modifier?,
         showBody: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val m = modifier ?: PaddingFactory.paddingSymmetric(kt0.a, 16f, 4f)
+        val m = modifier ?: PaddingFactory.paddingSymmetric(EmptyModifier.INSTANCE, 16f, 4f)
         val colors = composer.consume(ThemeKeys.colorsKey) as ThemeColors
         val sizes = composer.consume(DimensionKeys.dimensionsKey) as DimensionValues
         TextComposable.Text(title, m, sizes.titleSize, 0L, 0L, null, 0L, 0, false, 0, 0, colors.primaryText, composer, 0, 0)

@@ -17,11 +17,11 @@ public final class PageContentLambda implements ComposableFunction2 {
     public final TypographyRef typography;
     public final Spacing elevation;
     public final ColorPalette contentColors;
-    public final ll interactionSource;
+    public final PageContent interactionSource;
     public final int changed;
     public final int changed1;
 
-    public PageContentLambda(Modifier modifier, AlignmentData flingBehavior, ContentPadding shape, TextStyleSpec horizontalArrangement, boolean verticalArrangement, x5 colors, ColorPalette style, TypographyRef typography, Spacing elevation, ColorPalette contentColors, ll interactionSource, int changed, int changed1) {
+    public PageContentLambda(Modifier modifier, AlignmentData flingBehavior, ContentPadding shape, TextStyleSpec horizontalArrangement, boolean verticalArrangement, x5 colors, ColorPalette style, TypographyRef typography, Spacing elevation, ColorPalette contentColors, PageContent interactionSource, int changed, int changed1) {
         this.modifier = modifier;
         this.flingBehavior = flingBehavior;
         this.shape = shape;

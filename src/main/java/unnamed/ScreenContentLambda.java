@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Modifier modifier = ModifierHolder.fillWidth;
                     Modifier paddingHorizontal = PaddingFactory.paddingHorizontal(LayoutUtils.applyDensity(PaddingFactory.withScope(modifier, padding), LayoutUtils.densityOf(composer)), 16.0f, 0.0f, 2);
-                    fk align = AlignmentFactory.create(SurfaceComposable.defaultAlignment, AlignmentConstants.CENTER, composer, 0);
+                    MeasurePolicy align = AlignmentFactory.create(SurfaceComposable.defaultAlignment, AlignmentConstants.CENTER, composer, 0);
                     long keyHash = composer.compositeKeyHash;
                     // Folds the 64-bit key hash into an int by XOR of its halves;
                     // 0x0000000100000002 gives 3.
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     String stringResource = StringResources.stringResource(2131296399, composer);
                     ColorValue colorValue = ((ThemeColors) composer.consume(ThemeKeys.colorsKey)).primaryText;
                     long j = ((DimensionValues) composer.consume(DimensionKeys.dimensionsKey)).titleSize;
-                    kt0 baseModifier = kt0.a;
+                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                     TextComposable.Text(stringResource, PaddingFactory.paddingEach(baseModifier, 16.0f, 14.0f, 0.0f, 8.0f, 4), j, 0L, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 48, 131064);
                     // Distinct replace-group keys keep both branches apart in the slot table; the
                     // empty group still has to be opened and closed.

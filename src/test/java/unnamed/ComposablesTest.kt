@@ -78,12 +78,12 @@ class ComposablesTest {
 
     @Test
     fun lambdasDrawTheirContent() {
-        val text = InteractionSource { _, c, _ -> TextComposable.Text("x", kt0.a, 14, 0, 0, null, 0, 0, false, 0, 0, ColorValue(0), c as Composer, 0, 0) }
+        val text = InteractionSource { _, c, _ -> TextComposable.Text("x", EmptyModifier.INSTANCE, 14, 0, 0, null, 0, 0, false, 0, 0, ColorValue(0), c as Composer, 0, 0) }
         val slot = ComposableFunction2 { c, _ -> text.invoke(null, c, 0) }
         composer.compose { c, f ->
-            ComposeLambda(kt0.a, null, null, null, null, text, 0, 0).invoke(c, f)
-            ComposeLambda(text, kt0.a, slot, slot, null, null, 0, 0).invoke(c, f)
-            PageContentLambda(kt0.a, null, ContentPadding(4f, 0f, 0f, 0f), null, false, null, null, null, null, null, ll(slot::invoke), 0, 0).invoke(c, f)
+            ComposeLambda(EmptyModifier.INSTANCE, null, null, null, null, text, 0, 0).invoke(c, f)
+            ComposeLambda(text, EmptyModifier.INSTANCE, slot, slot, null, null, 0, 0).invoke(c, f)
+            PageContentLambda(EmptyModifier.INSTANCE, null, ContentPadding(4f, 0f, 0f, 0f), null, false, null, null, null, null, null, PageContent(slot::invoke), 0, 0).invoke(c, f)
         }
         val views = (0 until 3).map { composer.root.getChildAt(it) as LinearLayout }
         assertEquals(listOf(1, 3, 1), views.map { it.childCount })

@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit's page content lambda.
 package unnamed
 
-fun interface ll : ComposableFunction2
+fun interface PageContent : ComposableFunction2

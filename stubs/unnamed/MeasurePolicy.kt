@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit's column measure policy: the gravity of a column's children.
 package unnamed
 
-data class fk(@JvmField val gravity: Int)
+data class MeasurePolicy(@JvmField val gravity: Int)

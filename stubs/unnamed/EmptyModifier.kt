@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's empty modifier (the Modifier companion).
 package unnamed
 
-open class kt0 : Modifier(false, listOf(0f, 0f, 0f, 0f)) {
+open class EmptyModifier : Modifier(false, listOf(0f, 0f, 0f, 0f)) {
     companion object {
-        @JvmField val a = kt0()
+        @JvmField val INSTANCE = EmptyModifier()
     }
 }
