@@ -135,7 +135,7 @@ class Composer(@JvmField val context: Context) {
     }
 
     fun startReusableNode() { start(125) }
-    fun createNode(factory: ColorKey) { stack.last().group.view = factory.create(context) }
+    fun createNode(factory: NodeFactory) { stack.last().group.view = factory.create(context) }
     fun useNode() {}
 
     fun skipToGroupEnd() {

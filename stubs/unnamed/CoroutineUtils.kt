@@ -19,7 +19,7 @@ object CoroutineUtils {
 
     /** The UI toolkit's Layout: a vertical layout node holding the three slots, then [content] in its [placement] scope. */
     @JvmStatic fun Layout(
-        content: InteractionSource, modifier: Modifier, first: ComposableFunction2?, second: ComposableFunction2?,
+        content: ContentLambda, modifier: Modifier, first: ComposableFunction2?, second: ComposableFunction2?,
         third: ComposableFunction2?, placement: Placement?, composer: Composer, changed: Int, defaults: Int,
     ) {
         composer.startReusableNode()

@@ -15,5 +15,5 @@ interface Decoder {
     fun decodeString(): String
     fun decodeEnumIndex(descriptor: SerialDescriptor): Int
     fun decodeNested(descriptor: SerialDescriptor): CompositeDecoder
-    fun decodeSerializableValue(deserializer: LinkItem): Any?
+    fun decodeSerializableValue(deserializer: KSerializer): Any?
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's content lambda of a surface or layout.
+// Stand-in for the UI toolkit's interaction source a node listens to.
 package unnamed
 
-fun interface InteractionSource : ComposableFunction
+interface InteractionSource

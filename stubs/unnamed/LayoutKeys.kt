@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 object LayoutKeys {
-    @JvmField val constructor = ColorKey { LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }
+    @JvmField val constructor = NodeFactory { LinearLayout(it).apply { orientation = LinearLayout.VERTICAL } }
     @JvmField val alignmentKey: (View, Any?) -> Unit = { v, a -> (v as LinearLayout).gravity = (a as MeasurePolicy).gravity }
     @JvmField val densityKey: (View, Any?) -> Unit = { _, _ -> }
     @JvmField val hashKey: (View, Any?) -> Unit = { _, _ -> }

@@ -2,11 +2,11 @@
 package unnamed
 
 class NodeImpl(
-    @JvmField var modifier: SuspendSource?, @JvmField var spec: Spec?, @JvmField var clip: Boolean,
+    @JvmField var interactionSource: InteractionSource?, @JvmField var spec: Spec?, @JvmField var clip: Boolean,
     @JvmField var enabled: Boolean, @JvmField var color: Color?, @JvmField var shape: Shape
 ) : NodeBase() {
-    fun setValues(modifier: SuspendSource?, spec: Spec?, clip: Boolean, enabled: Boolean, color: Color?, shape: Shape) {
-        this.modifier = modifier; this.spec = spec; this.clip = clip
+    fun setValues(interactionSource: InteractionSource?, spec: Spec?, clip: Boolean, enabled: Boolean, color: Color?, shape: Shape) {
+        this.interactionSource = interactionSource; this.spec = spec; this.clip = clip
         this.enabled = enabled; this.color = color; this.shape = shape
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class BundleDecoder extends FlowUtil {
+public final class BundleDecoder extends AbstractDecoder {
     public final Bundle bundle;
     public final BundleOptions options;
     public int position;
@@ -123,7 +123,7 @@ public final class BundleDecoder extends FlowUtil {
     }
 
     @Override
-    public final Object decodeSerializableValue(LinkItem deserializer) {
+    public final Object decodeSerializableValue(KSerializer deserializer) {
         deserializer.getClass();
         SerialDescriptor descriptor = deserializer.getDescriptor();
         Object result = null;
@@ -134,12 +134,12 @@ public final class BundleDecoder extends FlowUtil {
             result = ParcelableSerializers.PARCELABLE.decode(this);
         } else if (ObjectUtils.isEqual(descriptor, TypeKeys.SERIALIZABLE)) {
             result = SerializableSerializers.SERIALIZABLE.decode(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.VALUE)) {
-            result = ValueDecoders.decode(this);
+        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.IBINDER)) {
+            result = IBinderSerializer.decode(this);
         } else if (ObjectUtils.isEqual(descriptor, TypeKeys.BUNDLE) || ObjectUtils.isEqual(descriptor, TypeKeys.BUNDLE_ALIAS)) {
             result = BundleDecoders.decodeBundle(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.SERIALIZABLE_VALUE) || ObjectUtils.isEqual(descriptor, TypeKeys.SERIALIZABLE_VALUE_ALIAS)) {
-            result = SerializableDecoders.INSTANCE.decode(this);
+        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_ARRAY) || ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_ARRAY_ALIAS)) {
+            result = CharSequenceArraySerializer.INSTANCE.decode(this);
         } else if (ObjectUtils.isEqual(descriptor, TypeKeys.TYPED_PARCELABLE_ARRAY)) {
             Parcelable[] parcelables = ParcelableDecoders.decodeParcelables(this);
             Object valueTag = deserializer.decodeValue(SerializationKeys.ELEMENT);
@@ -149,10 +149,10 @@ public final class BundleDecoder extends FlowUtil {
             result = Arrays.copyOf(parcelables, parcelables.length, elementClass);
         } else if (ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_ARRAY)) {
             result = ParcelableDecoders.decodeParcelables(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.STRUCTURE) || ObjectUtils.isEqual(descriptor, TypeKeys.STRUCTURE_ALIAS)) {
-            result = StructureDecoders.INSTANCE.decode(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.ARRAY) || ObjectUtils.isEqual(descriptor, TypeKeys.ARRAY_ALIAS) || ObjectUtils.isEqual(descriptor, TypeKeys.ARRAY_EXTRA_ALIAS)) {
-            result = ArrayDecoders.INSTANCE.decode(this);
+        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_LIST) || ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_LIST_ALIAS)) {
+            result = CharSequenceListSerializer.INSTANCE.decode(this);
+        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_LIST) || ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_LIST_ALIAS) || ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_LIST_EXTRA_ALIAS)) {
+            result = ParcelableListSerializer.INSTANCE.decode(this);
         }
         boolean processed = result != null;
         if (processed) {

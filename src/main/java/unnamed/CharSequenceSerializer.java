@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class CharSequenceSerializer implements LinkItem {
+public final class CharSequenceSerializer implements KSerializer {
     public static final CharSequenceSerializer INSTANCE = new CharSequenceSerializer();
     /**
      * Serial name used in the message when an unsupported decoder or encoder is seen.

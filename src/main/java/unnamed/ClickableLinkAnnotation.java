@@ -4,10 +4,10 @@ package unnamed;
  * Equality and hash use both tag and listener, but toString shows only the tag.
  */
 public final class ClickableLinkAnnotation extends LinkAnnotation {
-    public final LinkStyleValue linkInteractionListener;
+    public final LinkInteractionListener linkInteractionListener;
     public final String tag;
 
-    public ClickableLinkAnnotation(String tag, LinkStyleValue linkInteractionListener) {
+    public ClickableLinkAnnotation(String tag, LinkInteractionListener linkInteractionListener) {
         this.tag = tag;
         this.linkInteractionListener = linkInteractionListener;
     }
@@ -28,9 +28,9 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
     @Override
     public final int hashCode() {
         int i = this.tag.hashCode() * 31;
-        LinkStyleValue linkStyleValue = this.linkInteractionListener;
+        LinkInteractionListener listener = this.linkInteractionListener;
         // A null listener contributes 0, matching null-tolerant equals.
-        return (i + (linkStyleValue != null ? linkStyleValue.hashCode() : 0)) * 31;
+        return (i + (listener != null ? listener.hashCode() : 0)) * 31;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ComposeLambda implements ComposableFunction2 {
     public final int arity;
-    public final InteractionSource composer;
+    public final ContentLambda composer;
     public final Modifier scopeState;
     public final Object arg1;
     public final Object arg2;
@@ -17,7 +17,7 @@ public final class ComposeLambda implements ComposableFunction2 {
     public final int flagsA;
     public final int flagsB;
 
-    public ComposeLambda(InteractionSource composer, Modifier scopeState, ComposableFunction2 arg1, ComposableFunction2 arg2, ComposableFunction2 arg3, Placement arg4, int flagsA, int flagsB) {
+    public ComposeLambda(ContentLambda composer, Modifier scopeState, ComposableFunction2 arg1, ComposableFunction2 arg2, ComposableFunction2 arg3, Placement arg4, int flagsA, int flagsB) {
         // Arity 1: arg1 to arg3 are composable functions and arg4 is a Placement, forwarded to
         // Layout.
         this.arity = 1;
@@ -31,7 +31,7 @@ public final class ComposeLambda implements ComposableFunction2 {
         this.flagsB = flagsB;
     }
 
-    public ComposeLambda(Modifier scopeState, ListState arg1, ItemContent arg2, ItemSpec arg3, ItemMeasure arg4, InteractionSource composer, int flagsA, int flagsB) {
+    public ComposeLambda(Modifier scopeState, ListState arg1, ItemContent arg2, ItemSpec arg3, ItemMeasure arg4, ContentLambda composer, int flagsA, int flagsB) {
         // Arity 0: arguments are list state, item content, spec and measure, forwarded to Surface.
         this.arity = 0;
         this.scopeState = scopeState;

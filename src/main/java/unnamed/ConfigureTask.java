@@ -18,12 +18,12 @@ public final class ConfigureTask implements Producer {
         ThemeAwareNode host = this.node;
         switch (this.kind) {
             case 0:
-                NodeConfiguration wpPage = (NodeConfiguration) SpringController.getWpPage(host, ConfigLocals.configuration);
+                NodeConfiguration configuration = (NodeConfiguration) NodeLocals.currentValueOf(host, ConfigLocals.configuration);
                 DelegateNode delegateNode = host.attachedNode;
                 UnitValue unit = UnitValue.INSTANCE;
                 // A non-null configuration keeps exactly one delegate attached; a null one removes
                 // it, so repeated calls change nothing.
-                if (wpPage != null) {
+                if (configuration != null) {
                     if (delegateNode == null) {
                         ThemeValue defaultValue = ThemeDefaults.value;
                         // The new delegate gets a kind 1 task, so that task only reads the
@@ -40,7 +40,7 @@ public final class ConfigureTask implements Producer {
                 }
                 return unit;
             default:
-                SpringController.getWpPage(host, ConfigLocals.configuration);
+                NodeLocals.currentValueOf(host, ConfigLocals.configuration);
                 return ResultValue.DEFAULT;
         }
     }

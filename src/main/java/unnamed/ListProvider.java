@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Subclasses turn a whole list into one LinkItem.
+ * Subclasses turn a whole list into one KSerializer.
  */
 public abstract class ListProvider {
-    public abstract LinkItem build(List list);
+    public abstract KSerializer build(List list);
 }

@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int needsDraw = (int) (keyHash ^ (keyHash >>> 32));
                     DensityProvider currentDensity = composer.getCurrentCompositionLocalMap();
                     Modifier applyDirectives = AnimationUtils.withModifier(composer, paddingHorizontal);
-                    ColorKey factory = LayoutKeys.constructor;
+                    NodeFactory factory = LayoutKeys.constructor;
                     // The node is created when inserting and reused otherwise; this must come
                     // before its properties are set.
                     composer.startReusableNode();

@@ -78,7 +78,7 @@ class ComposablesTest {
 
     @Test
     fun lambdasDrawTheirContent() {
-        val text = InteractionSource { _, c, _ -> TextComposable.Text("x", EmptyModifier.INSTANCE, 14, 0, 0, null, 0, 0, false, 0, 0, ColorValue(0), c as Composer, 0, 0) }
+        val text = ContentLambda { _, c, _ -> TextComposable.Text("x", EmptyModifier.INSTANCE, 14, 0, 0, null, 0, 0, false, 0, 0, ColorValue(0), c as Composer, 0, 0) }
         val slot = ComposableFunction2 { c, _ -> text.invoke(null, c, 0) }
         composer.compose { c, f ->
             ComposeLambda(EmptyModifier.INSTANCE, null, null, null, null, text, 0, 0).invoke(c, f)

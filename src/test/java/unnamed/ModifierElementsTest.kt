@@ -7,7 +7,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 
 class ModifierElementsTest {
-    private val source = object : SuspendSource {}
+    private val source = object : InteractionSource {}
     private val shape = object : Shape {}
 
     @Test
@@ -15,9 +15,9 @@ class ModifierElementsTest {
         val a = NodeElement(source, null, true, false, Color(5), shape)
         val node = a.create() as NodeImpl
         assertSame(shape, node.shape)
-        assertEquals(listOf(source, null, true, false, Color(5)), listOf(node.modifier, node.spec, node.clip, node.enabled, node.color))
+        assertEquals(listOf(source, null, true, false, Color(5)), listOf(node.interactionSource, node.spec, node.clip, node.enabled, node.color))
         NodeElement(null, null, false, true, Color(7), shape).update(node)
-        assertEquals(listOf(null, false, true, Color(7)), listOf(node.modifier, node.clip, node.enabled, node.color))
+        assertEquals(listOf(null, false, true, Color(7)), listOf(node.interactionSource, node.clip, node.enabled, node.color))
         val b = NodeElement(source, null, true, false, Color(5), shape)
         assertEquals(a, b)
         assertEquals(a.hashCode(), b.hashCode())
@@ -44,7 +44,7 @@ class ModifierElementsTest {
         val state = MeasureState(Dispatcher { "${it}px" }, ObservableState { 3 }, null, null)
         assertEquals("3px", state.state.getValue())
         assertEquals(listOf(true, true), listOf(state.size.isNaN(), state.scale.isNaN()))
-        val listener = object : LinkStyleValue {}
+        val listener = object : LinkInteractionListener {}
         assertEquals(ClickableLinkAnnotation("t", listener), ClickableLinkAnnotation("t", listener))
         assertNotEquals(ClickableLinkAnnotation("t", listener), ClickableLinkAnnotation("t", null))
         assertEquals(listOf(NamedValue("n"), NamedValue("n").hashCode()), listOf(NamedValue("n"), NamedValue("n").hashCode()))

@@ -21,7 +21,7 @@ class SavedStateDecodingTest {
         for (n in names) DescriptorBuilder.element(b, n.trimEnd('?'), b, n.endsWith('?'))
     }
 
-    private fun serializer(d: SerialDescriptor, read: (CompositeDecoder) -> Any?) = object : LinkItem {
+    private fun serializer(d: SerialDescriptor, read: (CompositeDecoder) -> Any?) = object : KSerializer {
         override val descriptor = d
         override fun decodeValue(decoder: Decoder) = read(decoder.decodeNested(d))
         override fun encodeValue(encoder: Encoder, value: Any?) {}

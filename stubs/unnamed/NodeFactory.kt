@@ -4,6 +4,6 @@ package unnamed
 import android.content.Context
 import android.view.View
 
-fun interface ColorKey {
+fun interface NodeFactory {
     fun create(context: Context): View
 }

@@ -1,4 +1,4 @@
 // Stand-in for the serialization library's AbstractDecoder.
 package unnamed
 
-abstract class FlowUtil : CompositeDecoder
+abstract class AbstractDecoder : CompositeDecoder

@@ -3,6 +3,6 @@ package unnamed
 
 import android.os.IBinder
 
-object ValueDecoders {
+object IBinderSerializer {
     @JvmStatic fun decode(d: BundleDecoder): IBinder = d.bundle.getBinder(d.currentKey) ?: StringResources.throwMissingKey(d.currentKey)
 }

@@ -3,6 +3,6 @@ package unnamed
 
 import android.os.Parcelable
 
-object ArrayDecoders {
+object ParcelableListSerializer {
     fun decode(d: BundleDecoder): List<Parcelable> = d.bundle.getParcelableArrayList(d.currentKey) ?: StringResources.throwMissingKey(d.currentKey)
 }

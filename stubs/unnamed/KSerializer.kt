@@ -1,7 +1,7 @@
 // Stand-in for the serialization library's KSerializer.
 package unnamed
 
-interface LinkItem {
+interface KSerializer {
     val descriptor: SerialDescriptor
     fun decodeValue(decoder: Decoder): Any?
     fun encodeValue(encoder: Encoder, value: Any?)

@@ -1,4 +1,4 @@
 // Stand-in for the text library's link interaction listener.
 package unnamed
 
-interface LinkStyleValue
+interface LinkInteractionListener
