@@ -22,7 +22,7 @@ class CombineOperation(
                 val sender = object : ValueCollector {
                     override suspend fun emit(value: Any?) = updates.send(i to value)
                 }
-                suspendCoroutineUninterceptedOrReturn<Any?> { flow.compose(sender, Resumable(it)) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { flow.collect(sender, Resumable(it)) }
             }
         }
         scope.launch {

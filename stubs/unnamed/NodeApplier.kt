@@ -2,13 +2,13 @@
 package unnamed
 
 interface NodeApplier {
-    fun insertTop(node: Any?)
-    fun popLast()
+    fun down(node: Any?)
+    fun up()
     fun insertAt(index: Int, instance: Any?)
-    fun removeAt(index: Int, instance: Any?)
-    fun swapNodes(index: Int, count: Int)
+    fun insertTopDown(index: Int, instance: Any?)
+    fun removeNodes(index: Int, count: Int)
     fun moveNode(from: Int, to: Int, count: Int)
-    fun setLocal(update: NodeUpdate, value: Any?)
+    fun applyUpdate(update: NodeUpdate, value: Any?)
     fun onReuse()
-    fun onDeactivate()
+    fun onEndChanges()
 }

@@ -1,4 +1,4 @@
-// Stand-in for the flow library's state flow; compose collects it as a compiled suspend function.
+// Stand-in for the flow library's state flow, collected as a compiled suspend function.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -13,6 +13,6 @@ class StateFlowSource(initial: Any?) : ValueFlow {
             state.value = v
         }
 
-    override fun compose(collector: ValueCollector, continuation: Resumable): Any? =
+    override fun collect(collector: ValueCollector, continuation: Resumable): Any? =
         suspend { state.collect { collector.emit(it) } }.startCoroutineUninterceptedOrReturn(continuation)
 }

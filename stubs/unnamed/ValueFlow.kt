@@ -1,6 +1,6 @@
-// Stand-in for the flow library's cold flow; compose is its collect, compiled as a suspend function.
+// Stand-in for the flow library's cold flow: collect, compiled as a suspend function.
 package unnamed
 
 interface ValueFlow {
-    fun compose(collector: ValueCollector, continuation: Resumable): Any?
+    fun collect(collector: ValueCollector, continuation: Resumable): Any?
 }

@@ -83,16 +83,16 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                 // exception it points at the last opcode or operand read.
                 i++
                 when (ints.valueAt(i - 1)) {
-                    0 -> applier.popLast()
+                    0 -> applier.up()
                     1 -> {
-                        applier.insertTop(objects.valueAt(objIndex))
+                        applier.down(objects.valueAt(objIndex))
                         objIndex++
                     }
                     2 -> {
                         i++
                         val index = ints.valueAt(i - 1)
                         i++
-                        applier.swapNodes(index, ints.valueAt(i - 1))
+                        applier.removeNodes(index, ints.valueAt(i - 1))
                     }
                     3 -> {
                         i++
@@ -150,7 +150,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
             throw ApplyException(objects, released, ints, i - 1, e)
         } finally {
             // Runs on success and on failure alike, so the owner's changes are always ended.
-            applier.onDeactivate()
+            applier.onEndChanges()
         }
     }
 
@@ -171,13 +171,13 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         }
     }
 
-    override fun popLast() {
+    override fun up() {
         when (kind) {
             16 -> {
                 (secondary as IntStack).push(0)
             }
             else -> {
-                // tertiary is the stack of earlier current nodes pushed by insertTop. Popping it
+                // tertiary is the stack of earlier current nodes pushed by down. Popping it
                 // with nothing pushed throws IndexOutOfBoundsException.
                 val stack = tertiary as ArrayList<Any?>
                 primary = stack.removeAt(stack.size - 1)
@@ -185,7 +185,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         }
     }
 
-    override fun swapNodes(index: Int, count: Int) {
+    override fun removeNodes(index: Int, count: Int) {
         when (kind) {
             16 -> {
                 val ints = secondary as IntStack
@@ -199,7 +199,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         }
     }
 
-    override fun compose(collector: ValueCollector, continuation: Resumable): Any? {
+    override fun collect(collector: ValueCollector, continuation: Resumable): Any? {
         val flows = arrayOf<ValueFlow>(
             secondary as StateFlowSource,
             tertiary as ValueFlow
@@ -427,7 +427,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         }
     }
 
-    override fun setLocal(update: NodeUpdate, value: Any?) {
+    override fun applyUpdate(update: NodeUpdate, value: Any?) {
         when (kind) {
             16 -> {
                 (secondary as IntStack).push(7)
@@ -463,7 +463,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
             }
         }
 
-    override fun insertTop(node: Any?) {
+    override fun down(node: Any?) {
         when (kind) {
             16 -> {
                 (secondary as IntStack).push(1)
@@ -471,14 +471,14 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
             }
             else -> {
                 (tertiary as ArrayList<Any?>).add(primary)
-                // The old current node is saved before it is replaced, so a later popLast restores
+                // The old current node is saved before it is replaced, so a later up restores
                 // it.
                 primary = node
             }
         }
     }
 
-    override fun removeAt(index: Int, instance: Any?) {
+    override fun insertTopDown(index: Int, instance: Any?) {
         when (kind) {
             16 -> {
                 val ints = secondary as IntStack
@@ -506,7 +506,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         }
     }
 
-    override fun onDeactivate() {
+    override fun onEndChanges() {
         when (kind) {
             16 -> {
 

@@ -14,11 +14,11 @@ class DetailsRepositoryApplierTest {
         val rec = DetailsRepository(root as Any)
         listOf(a, b, c).forEachIndexed { i, n -> rec.insertAt(i, n) }
         rec.moveNode(2, 0, 1)
-        rec.swapNodes(1, 1)
-        rec.setLocal(NodeUpdate { n, v -> (n as UiNode).placed = v as Boolean }, true)
-        rec.insertTop(c)
+        rec.removeNodes(1, 1)
+        rec.applyUpdate(NodeUpdate { n, v -> (n as UiNode).placed = v as Boolean }, true)
+        rec.down(c)
         rec.insertAt(0, d)
-        rec.popLast()
+        rec.up()
         rec.applyChanges(applier, RememberTracker())
         assertEquals(listOf(c, b), root.children)
         assertEquals(listOf(d), c.children)
@@ -26,7 +26,7 @@ class DetailsRepositoryApplierTest {
         assertSame(root, applier.getCurrent())
         assertEquals(0, (rec.secondary as IntStack).size)
         assertEquals(1, owner.changeEnds)
-        applier.insertTop(c)
+        applier.down(c)
         applier.clear()
         assertTrue(root.children.isEmpty())
         assertSame(root, applier.getCurrent())
@@ -40,9 +40,9 @@ class DetailsRepositoryApplierTest {
         assertEquals(1, owner.changeEnds)
 
         val rec = DetailsRepository(root as Any)
-        rec.insertTop(UiNode())
-        rec.popLast()
-        rec.popLast()
+        rec.down(UiNode())
+        rec.up()
+        rec.up()
         val e = assertThrows(ApplyException::class.java) { rec.applyChanges(DetailsRepository(root), RememberTracker()) }
         assertEquals(2, e.position)
         assertEquals(3, e.ints.size)
@@ -61,9 +61,9 @@ class DetailsRepositoryApplierTest {
         val tracker = OwnerView.Tracker("view").also { it.ids.add(oldId) }
         owner.semanticsTracker = tracker
         val rec = DetailsRepository(root as Any)
-        rec.insertTop(node)
+        rec.down(node)
         rec.onReuse()
-        rec.popLast()
+        rec.up()
         val remember = RememberTracker().also { it.abandoned.add(node) }
         rec.applyChanges(applier, remember)
 

@@ -52,7 +52,7 @@ class DetailsRepositoryKindsTest {
     }
 
     @Test
-    fun composeOverTwoFlows() = runBlocking {
+    fun collectOverTwoFlows() = runBlocking {
         val numbers = StateFlowSource(1)
         val letters = StateFlowSource("x")
         val repo = DetailsRepository(numbers, letters, CombineTransform { n, l -> "$n$l" }, 2)
@@ -60,7 +60,7 @@ class DetailsRepositoryKindsTest {
         val sink = object : ValueCollector {
             override suspend fun emit(value: Any?) = seen.send(value)
         }
-        val job = launch { suspendCoroutineUninterceptedOrReturn<Any?> { repo.compose(sink, Resumable(it)) } }
+        val job = launch { suspendCoroutineUninterceptedOrReturn<Any?> { repo.collect(sink, Resumable(it)) } }
         assertEquals("1x", seen.receive())
         numbers.value = 2
         assertEquals("2x", seen.receive())

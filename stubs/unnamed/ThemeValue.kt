@@ -1,4 +1,0 @@
-// Stand-in for the UI toolkit's theme value.
-package unnamed
-
-class ThemeValue
