@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * action-bar menu-key and unhandled-key-listener dispatch itself.
  */
 public abstract class BaseActivity extends Activity implements LifecycleOwner {
-    public final LifecycleRegistry dispatcher = new LifecycleRegistry(this, true);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
 
     @Override // android.app.Activity
     public final boolean dispatchKeyEvent(KeyEvent event) {
@@ -31,19 +31,17 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
         if (KeyEventHelper.dispatchToDecor(decor, event)) {
             return true;
         }
-        int sdkVersion = Build.VERSION.SDK_INT;
         // From API 28 the platform dispatch is used as is; everything below runs only on older
         // versions.
-        if (sdkVersion >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return super.dispatchKeyEvent(event);
         }
         onUserInteraction();
         boolean consumed = false;
         Window window = getWindow();
-        // 8 is Window.FEATURE_ACTION_BAR, 82 is KeyEvent.KEYCODE_MENU
-        if (window.hasFeature(8)) {
+        if (window.hasFeature(Window.FEATURE_ACTION_BAR)) {
             ActionBar windowActionBar = getActionBar();
-            if (event.getKeyCode() == 82 && windowActionBar != null) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_MENU && windowActionBar != null) {
                 // The reflective lookup runs once and is cached in static fields; a missing method
                 // is remembered as null so it is never searched for again.
                 if (!KeyEventHelper.menuResolved) {
@@ -59,7 +57,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
                         Object result = menuKeyMethod.invoke(windowActionBar, event);
                         // A null or false result leaves the key unconsumed, so it falls through to
                         // the window.
-                        Boolean menuKeyResult = result == null ? null : (Boolean) result;
+                        Boolean menuKeyResult = (Boolean) result;
                         if (menuKeyResult != null) {
                             consumed = menuKeyResult.booleanValue();
                         }
@@ -75,9 +73,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
             return true;
         }
         View decorView = window.getDecorView();
-        int compatValue = ViewKeyCompat.value;
-        if (Build.VERSION.SDK_INT < 28) {
-            ArrayList trackedViews = KeyListenerTracker.trackedViews;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // the decor view keeps its tracker under this tag key
             KeyListenerTracker tracker = (KeyListenerTracker) decorView.getTag(2131034212);
             if (tracker == null) {
@@ -87,9 +83,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
                 tracker.lastKeyEvent = null;
                 decorView.setTag(2131034212, tracker);
             }
-            // On key down (action 0) the listener set is rebuilt from the weakly held global list,
+            // On key down the listener set is rebuilt from the weakly held global list,
             // and each view's ancestors are added so a search from the decor can reach it.
-            if (event.getAction() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 WeakHashMap listenerViews = tracker.listenerViews;
                 if (listenerViews != null) {
                     listenerViews.clear();
@@ -103,10 +99,9 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
                         // Walking backwards keeps indices still to be visited valid when a cleared
                         // reference is removed.
                         for (int index = views.size() - 1; index >= 0; index--) {
-                            ArrayList current = KeyListenerTracker.trackedViews;
-                            View view = (View) ((WeakReference) current.get(index)).get();
+                            View view = (View) ((WeakReference) views.get(index)).get();
                             if (view == null) {
-                                current.remove(index);
+                                views.remove(index);
                             } else {
                                 tracker.listenerViews.put(view, Boolean.TRUE);
                                 for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
@@ -118,7 +113,7 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
                 }
             }
             View handler = tracker.findListenerView(decorView);
-            if (event.getAction() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 int keyCode = event.getKeyCode();
                 // Only non-modifier key downs record their handling view, held weakly and keyed by
                 // key code.
@@ -147,13 +142,12 @@ public abstract class BaseActivity extends Activity implements LifecycleOwner {
     @Override // android.app.Activity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int reportValue = LifecycleReportState.value;
         ActivityHelper.initialize(this);
     }
 
     @Override // android.app.Activity
     public void onSaveInstanceState(Bundle outState) {
-        LifecycleRegistry registry = this.dispatcher;
+        LifecycleRegistry registry = this.lifecycleRegistry;
         registry.enforceMainThreadIfNeeded("setCurrentState");
         // The registry moves to CREATED before the platform saves state, so observers already see
         // CREATED while it is saved.

@@ -25,7 +25,6 @@ public final class ConfigureTask implements Producer {
                 // it, so repeated calls change nothing.
                 if (configuration != null) {
                     if (delegateNode == null) {
-                        ThemeValue defaultValue = ThemeDefaults.value;
                         // The new delegate gets a kind 1 task, so that task only reads the
                         // configuration.
                         delegateNode = new DelegateNode(host.source, host.bounded, host.radius, new IndexedLambda(15, host), new ConfigureTask(host, 1));

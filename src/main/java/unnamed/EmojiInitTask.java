@@ -9,13 +9,11 @@ public final class EmojiInitTask implements Runnable {
     @Override
     public final void run() {
         try {
-            int level = TraceSupport.level;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             if (EmojiManager.instance != null) {
                 EmojiManager.get().load();
             }
         } finally {
-            int level = TraceSupport.level;
             Trace.endSection();
         }
     }

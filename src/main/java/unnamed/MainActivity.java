@@ -9,7 +9,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public LifecycleRegistry getLifecycle() {
-        return dispatcher;
+        return lifecycleRegistry;
     }
 
     @Override

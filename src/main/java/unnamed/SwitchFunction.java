@@ -38,7 +38,6 @@ public final class SwitchFunction implements Transform {
                 // Devices with the leanback feature, meaning Android TV, get the TV profile; all
                 // others the standard one.
                 if (!((Context) LocalReader.read(consumerNode, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    PlatformProfiles.COMPANION.getClass();
                     profile = StandardProfile.DEFAULT;
                 } else {
                     profile = TvProfile.DEFAULT;
@@ -63,7 +62,6 @@ public final class SwitchFunction implements Transform {
                 return contextNode instanceof ContextNodeImpl ? (ContextNodeImpl) contextNode : null;
             case 9:
                 List list = (List) obj;
-                Object companion = SearchRequest.COMPANION;
                 // Expects a list of at least two items: an Integer then a Float, or it throws.
                 Object first = list.get(0);
                 int intValue = ((Integer) first).intValue();

@@ -44,7 +44,7 @@ class ActivityDispatchTest {
         val block = object : SuspendBlock {
             override suspend fun invoke(scope: CoroutineScope) { runs++; awaitCancellation() }
         }
-        controller.get().dispatcher.run {
+        controller.get().lifecycleRegistry.run {
             addObserver { _, event -> events += event }
             addObserver(LaunchOnEventObserver(ON_START, holder, CoroutineScope(Dispatchers.Unconfined), ON_STOP, { dismissed++ }, EmptyCoroutineContext, block))
         }
