@@ -23,12 +23,10 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final float decodeFloat() {
-        Bundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        float result = receiver$0.getFloat(key, Float.MIN_VALUE);
-        if (result == Float.MIN_VALUE && receiver$0.getFloat(key, Float.MAX_VALUE) == Float.MAX_VALUE) {
+        float result = bundle.getFloat(key, Float.MIN_VALUE);
+        if (result == Float.MIN_VALUE && bundle.getFloat(key, Float.MAX_VALUE) == Float.MAX_VALUE) {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -41,30 +39,24 @@ public final class BundleDecoder extends AbstractDecoder {
         if (ObjectUtils.isEqual(this.currentKey, "")) {
             return this;
         }
-        Bundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
-        Bundle bundle = KeyEventHelper.getBundle(receiver$0, key);
-        return new BundleDecoder(bundle, this.options);
+        Bundle nested = KeyEventHelper.getBundle(bundle, key);
+        return new BundleDecoder(nested, this.options);
     }
 
     @Override
     public final int decodeEnumIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
-        Bundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
-        return KeyEventHelper.getIntValue(receiver$0, key);
+        return KeyEventHelper.getIntValue(bundle, key);
     }
 
     @Override
     public final double decodeDouble() {
-        BaseBundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        double result = receiver$0.getDouble(key, Double.MIN_VALUE);
-        if (result == Double.MIN_VALUE && receiver$0.getDouble(key, Double.MAX_VALUE) == Double.MAX_VALUE) {
+        double result = bundle.getDouble(key, Double.MIN_VALUE);
+        if (result == Double.MIN_VALUE && bundle.getDouble(key, Double.MAX_VALUE) == Double.MAX_VALUE) {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -73,12 +65,10 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final long decodeLong() {
-        BaseBundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        long result = receiver$0.getLong(key, Long.MIN_VALUE);
-        if (result == Long.MIN_VALUE && receiver$0.getLong(key, Long.MAX_VALUE) == Long.MAX_VALUE) {
+        long result = bundle.getLong(key, Long.MIN_VALUE);
+        if (result == Long.MIN_VALUE && bundle.getLong(key, Long.MAX_VALUE) == Long.MAX_VALUE) {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -87,12 +77,10 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final boolean decodeBoolean() {
-        BaseBundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        boolean value = receiver$0.getBoolean(key, false);
-        if (!value && receiver$0.getBoolean(key, true)) {
+        boolean value = bundle.getBoolean(key, false);
+        if (!value && bundle.getBoolean(key, true)) {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -101,21 +89,17 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final boolean decodeNotNullMark() {
-        BaseBundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        return !(receiver$0.containsKey(key) && receiver$0.get(key) == null);
+        return !(bundle.containsKey(key) && bundle.get(key) == null);
     }
 
     @Override
     public final char decodeChar() {
-        Bundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        char result = receiver$0.getChar(key, '\u0000');
-        if (result == '\u0000' && receiver$0.getChar(key, '\uFFFF') == '\uFFFF') {
+        char result = bundle.getChar(key, '\u0000');
+        if (result == '\u0000' && bundle.getChar(key, '\uFFFF') == '\uFFFF') {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -142,11 +126,10 @@ public final class BundleDecoder extends AbstractDecoder {
             result = CharSequenceArraySerializer.INSTANCE.decode(this);
         } else if (ObjectUtils.isEqual(descriptor, TypeKeys.TYPED_PARCELABLE_ARRAY)) {
             Parcelable[] parcelables = ParcelableDecoders.decodeParcelables(this);
-            Object valueTag = deserializer.decodeValue(SerializationKeys.ELEMENT);
-            valueTag.getClass();
-            Class elementClass = ClassRefs.of(valueTag.getClass()).javaClass;
-            elementClass.getClass();
-            result = Arrays.copyOf(parcelables, parcelables.length, elementClass);
+            Object emptyArray = deserializer.decodeValue(SerializationKeys.ELEMENT);
+            emptyArray.getClass();
+            Class arrayClass = ClassRefs.of(emptyArray.getClass()).javaClass;
+            result = Arrays.copyOf(parcelables, parcelables.length, arrayClass);
         } else if (ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_ARRAY)) {
             result = ParcelableDecoders.decodeParcelables(this);
         } else if (ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_LIST) || ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_LIST_ALIAS)) {
@@ -154,105 +137,86 @@ public final class BundleDecoder extends AbstractDecoder {
         } else if (ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_LIST) || ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_LIST_ALIAS) || ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_LIST_EXTRA_ALIAS)) {
             result = ParcelableListSerializer.INSTANCE.decode(this);
         }
-        boolean processed = result != null;
-        if (processed) {
+        if (result != null) {
             return result;
         }
         SerialDescriptor valueDescriptor = deserializer.getDescriptor();
         if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.INTEGER_LIST)) {
-            Bundle receiver$0 = this.bundle;
-            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            ArrayList<Integer> list = receiver$0.getIntegerArrayList(key);
+            ArrayList<Integer> list = bundle.getIntegerArrayList(key);
             if (list == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return list;
         } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.STRING_LIST)) {
-            Bundle receiver$0 = this.bundle;
-            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            ArrayList<String> list = receiver$0.getStringArrayList(key);
+            ArrayList<String> list = bundle.getStringArrayList(key);
             if (list == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return list;
         } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.BOOLEAN_ARRAY)) {
-            Bundle receiver$0 = this.bundle;
-            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            boolean[] array = receiver$0.getBooleanArray(key);
+            boolean[] array = bundle.getBooleanArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.CHAR_ARRAY)) {
-            Bundle receiver$0 = this.bundle;
-            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            char[] array = receiver$0.getCharArray(key);
+            char[] array = bundle.getCharArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.DOUBLE_ARRAY)) {
-            Bundle receiver$0 = this.bundle;
-            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            double[] array = receiver$0.getDoubleArray(key);
+            double[] array = bundle.getDoubleArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.FLOAT_ARRAY)) {
-            Bundle receiver$0 = this.bundle;
-            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            float[] array = receiver$0.getFloatArray(key);
+            float[] array = bundle.getFloatArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.INT_ARRAY)) {
-            Bundle receiver$0 = this.bundle;
-            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            int[] array = receiver$0.getIntArray(key);
+            int[] array = bundle.getIntArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.LONG_ARRAY)) {
-            Bundle receiver$0 = this.bundle;
-            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            long[] array = receiver$0.getLongArray(key);
+            long[] array = bundle.getLongArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.STRING_ARRAY)) {
-            Bundle receiver$0 = this.bundle;
-            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            String[] array = receiver$0.getStringArray(key);
+            String[] array = bundle.getStringArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
@@ -267,8 +231,7 @@ public final class BundleDecoder extends AbstractDecoder {
     public final int decodeElementIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
         boolean listOrMap = ObjectUtils.isEqual(descriptor.getKind(), StructureKind.LIST) || ObjectUtils.isEqual(descriptor.getKind(), StructureKind.MAP);
-        BaseBundle receiver$0 = this.bundle;
-        int maxPosition = listOrMap ? receiver$0.size() : descriptor.getElementsCount();
+        int maxPosition = listOrMap ? bundle.size() : descriptor.getElementsCount();
 
         String key;
         while (true) {
@@ -280,9 +243,8 @@ public final class BundleDecoder extends AbstractDecoder {
             if (!descriptor.isElementOptional(this.position)) {
                 break;
             }
-            receiver$0.getClass();
             key.getClass();
-            if (receiver$0.containsKey(key)) {
+            if (bundle.containsKey(key)) {
                 break;
             }
             this.position++;
@@ -294,10 +256,8 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final int decodeIntValue() {
-        Bundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
-        return KeyEventHelper.getIntValue(receiver$0, key);
+        return KeyEventHelper.getIntValue(bundle, key);
     }
 
     @Override
@@ -307,27 +267,21 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final byte decodeByte() {
-        Bundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
-        return (byte) KeyEventHelper.getIntValue(receiver$0, key);
+        return (byte) KeyEventHelper.getIntValue(bundle, key);
     }
 
     @Override
     public final short decodeShort() {
-        Bundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
-        return (short) KeyEventHelper.getIntValue(receiver$0, key);
+        return (short) KeyEventHelper.getIntValue(bundle, key);
     }
 
     @Override
     public final String decodeString() {
-        BaseBundle receiver$0 = this.bundle;
-        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        String value = receiver$0.getString(key);
+        String value = bundle.getString(key);
         if (value == null) {
             StringResources.throwMissingKey(key);
             throw null;

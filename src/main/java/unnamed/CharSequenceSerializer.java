@@ -9,41 +9,40 @@ public final class CharSequenceSerializer implements KSerializer {
      */
     public static final PrimitiveDescriptor descriptor = CoroutineUtils.createDescriptor("kotlin.CharSequence", new SerialDescriptor[0]);
 
-    public static CharSequence readCharSequence(Decoder d) {
+    public static CharSequence readCharSequence(Decoder decoder) {
         CharSequence result;
         // Only BundleDecoder is supported; any other decoder is logged and gets null.
-        if (d instanceof BundleDecoder) {
-            BundleDecoder decoder = (BundleDecoder) d;
-            Bundle receiver$0 = decoder.bundle;
-            receiver$0.getClass();
-            String key = decoder.currentKey;
+        if (decoder instanceof BundleDecoder) {
+            BundleDecoder bundleDecoder = (BundleDecoder) decoder;
+            Bundle bundle = bundleDecoder.bundle;
+            String key = bundleDecoder.currentKey;
             key.getClass();
-            result = receiver$0.getCharSequence(key);
+            result = bundle.getCharSequence(key);
             // A missing or null entry throws rather than returning null.
             if (result == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
         } else {
-            String message = PaddingFactory.unsupportedDecoderMessage(descriptor.serialName, d);
+            String message = PaddingFactory.unsupportedDecoderMessage(descriptor.serialName, decoder);
             Logger.error(message);
             result = null;
         }
         return result;
     }
 
-    public static void writeCharSequence(Encoder e, CharSequence value) {
+    public static void writeCharSequence(Encoder encoder, CharSequence value) {
         // A null value fails before the encoder type is checked.
         value.getClass();
-        if (e instanceof BundleEncoder) {
-            BundleEncoder encoder = (BundleEncoder) e;
-            Bundle receiver$0 = encoder.bundle;
-            String key = encoder.key;
+        if (encoder instanceof BundleEncoder) {
+            BundleEncoder bundleEncoder = (BundleEncoder) encoder;
+            Bundle bundle = bundleEncoder.bundle;
+            String key = bundleEncoder.key;
             key.getClass();
-            receiver$0.putCharSequence(key, value);
+            bundle.putCharSequence(key, value);
         } else {
             // Unsupported encoders are only logged; nothing is written.
-            String message = PaddingFactory.unsupportedEncoderMessage(descriptor.serialName, e);
+            String message = PaddingFactory.unsupportedEncoderMessage(descriptor.serialName, encoder);
             Logger.error(message);
         }
     }

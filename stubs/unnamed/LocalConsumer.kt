@@ -1,4 +1,0 @@
-// Stand-in for the UI toolkit's reader of composition locals.
-package unnamed
-
-interface LocalConsumer
