@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit's node that reads the composition locals provided to it.
 package unnamed
 
-class ConsumerNode(@JvmField val locals: Map<LocalKey, Any?>) : NodeBase(), LocalConsumer
+class ConsumerNode(@JvmField val locals: Map<LocalKey, Any?>) : NodeBase()

@@ -29,9 +29,8 @@ public final class LaunchOnEventObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
-        LifecycleEvent event2 = startEvent;
         JobHolder jobHolder = this.jobHolder;
-        if (event == event2) {
+        if (event == startEvent) {
             CoroutineBlock launchBlock = new CoroutineBlock(context, block, null, 8);
             jobHolder.job = ObjectUtils.launch(scope, null, launchBlock, 3);
             // Returning here means a start event never reaches the stop or destroy checks, even if

@@ -40,9 +40,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     long keyHash = composer.compositeKeyHash;
                     // Folds the 64-bit key hash into an int by XOR of its halves;
                     // 0x0000000100000002 gives 3.
-                    int needsDraw = (int) (keyHash ^ (keyHash >>> 32));
+                    int foldedKeyHash = (int) (keyHash ^ (keyHash >>> 32));
                     DensityProvider currentDensity = composer.getCurrentCompositionLocalMap();
-                    Modifier applyDirectives = AnimationUtils.withModifier(composer, paddingHorizontal);
+                    Modifier materialized = AnimationUtils.withModifier(composer, paddingHorizontal);
                     NodeFactory factory = LayoutKeys.constructor;
                     // The node is created when inserting and reused otherwise; this must come
                     // before its properties are set.
@@ -54,14 +54,14 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                     ComposerHelper.set(LayoutKeys.alignmentKey, composer, align);
                     ComposerHelper.set(LayoutKeys.densityKey, composer, currentDensity);
-                    ComposerHelper.set(LayoutKeys.hashKey, composer, Integer.valueOf(needsDraw));
+                    ComposerHelper.set(LayoutKeys.hashKey, composer, Integer.valueOf(foldedKeyHash));
                     ComposerHelper.init(composer, LayoutKeys.initKey);
-                    ComposerHelper.set(LayoutKeys.modifierKey, composer, applyDirectives);
+                    ComposerHelper.set(LayoutKeys.modifierKey, composer, materialized);
                     String stringResource = StringResources.stringResource(2131296399, composer);
                     ColorValue colorValue = ((ThemeColors) composer.consume(ThemeKeys.colorsKey)).primaryText;
-                    long j = ((DimensionValues) composer.consume(DimensionKeys.dimensionsKey)).titleSize;
+                    long titleSize = ((DimensionValues) composer.consume(DimensionKeys.dimensionsKey)).titleSize;
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    TextComposable.Text(stringResource, PaddingFactory.paddingEach(baseModifier, 16.0f, 14.0f, 0.0f, 8.0f, 4), j, 0L, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 48, 131064);
+                    TextComposable.Text(stringResource, PaddingFactory.paddingEach(baseModifier, 16.0f, 14.0f, 0.0f, 8.0f, 4), titleSize, 0L, 0L, null, 0L, 0, false, 0, 0, colorValue, composer, 48, 131064);
                     // Distinct replace-group keys keep both branches apart in the slot table; the
                     // empty group still has to be opened and closed.
                     if (contentState instanceof ContentSpec) {

@@ -31,13 +31,11 @@ public final class SwitchFunction implements Transform {
                 EventArgument eventArgument = (EventArgument) obj;
                 return UnitValue.INSTANCE;
             case 3:
-                LocalConsumer consumer = (LocalConsumer) obj;
-                LocalKey contextKey = AndroidLocals.context;
-                ConsumerNode consumerNode = (ConsumerNode) consumer;
+                ConsumerNode consumerNode = (ConsumerNode) obj;
                 PlatformProfile profile;
                 // Devices with the leanback feature, meaning Android TV, get the TV profile; all
                 // others the standard one.
-                if (!((Context) LocalReader.read(consumerNode, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) LocalReader.read(consumerNode, AndroidLocals.context)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     profile = StandardProfile.DEFAULT;
                 } else {
                     profile = TvProfile.DEFAULT;
@@ -63,10 +61,8 @@ public final class SwitchFunction implements Transform {
             case 9:
                 List list = (List) obj;
                 // Expects a list of at least two items: an Integer then a Float, or it throws.
-                Object first = list.get(0);
-                int intValue = ((Integer) first).intValue();
-                Object second = list.get(1);
-                return new SearchRequest(intValue, ((Float) second).floatValue(), new ListLambda(0, list));
+                int page = ((Integer) list.get(0)).intValue();
+                return new SearchRequest(page, ((Float) list.get(1)).floatValue(), new ListLambda(0, list));
             case 10:
                 ReceiverActions.clear((PropertyReceiver) obj);
                 return UnitValue.INSTANCE;
@@ -119,11 +115,11 @@ public final class SwitchFunction implements Transform {
                 return UnitValue.INSTANCE;
             case 20:
                 Map.Entry entry = (Map.Entry) obj;
-                String str = (String) entry.getKey();
+                String key = (String) entry.getKey();
                 JsonValue jsonValue = (JsonValue) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is quoted and the value written raw, e.g. key a, value 1 gives "a":1.
-                StringQuoter.appendQuoted(sb, str);
+                StringQuoter.appendQuoted(sb, key);
                 sb.append(':');
                 sb.append(jsonValue);
                 return sb.toString();

@@ -7,14 +7,13 @@ public abstract class ThreadContext {
     public static final ThreadLocal CURRENT = new ThreadLocal<>();
 
     public static final LoopHandle getCurrent() {
-        ThreadLocal threadLocal = CURRENT;
-        LoopHandle current = (LoopHandle) threadLocal.get();
+        LoopHandle current = (LoopHandle) CURRENT.get();
         if (current != null) {
             return current;
         }
         // Only the calling thread sees this handle, so check-then-set needs no lock.
         ThreadLoopHandle created = new ThreadLoopHandle(Thread.currentThread());
-        threadLocal.set(created);
+        CURRENT.set(created);
         return created;
     }
 }

@@ -107,14 +107,14 @@ public final class TripleIntStack {
      */
     public void swapTriples(int pos1, int pos2) {
         int[] arr = this.data;
-        int indexA = arr[pos1];
-        int offsetA = arr[pos1 + 1];
-        int startA = arr[pos1 + 2];
+        int first = arr[pos1];
+        int second = arr[pos1 + 1];
+        int third = arr[pos1 + 2];
         arr[pos1] = arr[pos2];
         arr[pos1 + 1] = arr[pos2 + 1];
         arr[pos1 + 2] = arr[pos2 + 2];
-        arr[pos2] = indexA;
-        arr[pos2 + 1] = offsetA;
-        arr[pos2 + 2] = startA;
+        arr[pos2] = first;
+        arr[pos2 + 1] = second;
+        arr[pos2 + 2] = third;
     }
 }
