@@ -17,34 +17,34 @@ class ExtensionStateRepository(
         }
     }
 
-    suspend fun markItem(item: MediaItem, index: Int) {
-        client.update(UpdateTransform(MarkItemEdit(this, item, index, null), null, 1))
+    suspend fun clearNegative(type: MediaType, tmdbId: Int) {
+        client.update(UpdateTransform(ClearNegativeEdit(this, type, tmdbId, null), null, 1))
     }
 
-    suspend fun lookupActiveKey(item: MediaItem, index: Int): String? {
+    suspend fun lookupImdbId(type: MediaType, tmdbId: Int): String? {
         // Reads the current preferences snapshot once and returns whatever is stored under the
-        // per-item key, or null if nothing is stored there.
-        return (client.store as PreferencesSource).data().await().get(activeKeyFor(item, index))
+        // per-title key, or null if nothing is stored there.
+        return (client.store as PreferencesSource).data().await().get(imdbIdKeyFor(type, tmdbId))
     }
 
-    suspend fun lookupNegativeKey(item: MediaItem, index: Int): Long? {
-        return (client.store as PreferencesSource).data().await().get(negativeKeyFor(item, index))
+    suspend fun lookupNegativeTime(type: MediaType, tmdbId: Int): Long? {
+        return (client.store as PreferencesSource).data().await().get(negativeKeyFor(type, tmdbId))
     }
 
-    suspend fun activateIfNotBlank(item: MediaItem, index: Int, text: String) {
-        // Blank or empty text is ignored entirely, so it never clears an existing value.
-        if (text.isNotBlank()) client.update(UpdateTransform(ItemTextEdit(this, item, index, text, null), null, 1))
+    suspend fun storeImdbId(type: MediaType, tmdbId: Int, imdbId: String) {
+        // A blank or empty id is ignored entirely, so it never clears an existing value.
+        if (imdbId.isNotBlank()) client.update(UpdateTransform(ImdbIdEdit(this, type, tmdbId, imdbId, null), null, 1))
     }
 
-    suspend fun scheduleWithDuration(item: MediaItem, index: Int, duration: Long) {
-        client.update(UpdateTransform(ItemDurationEdit(this, item, index, duration, null), null, 1))
+    suspend fun recordNegative(type: MediaType, tmdbId: Int, time: Long) {
+        client.update(UpdateTransform(NegativeTimeEdit(this, type, tmdbId, time, null), null, 1))
     }
 
     suspend fun setActiveState(isActive: Boolean) {
         // Writes only when the stored flag differs, so repeated calls with the same value cause no
         // update; a missing flag counts as different and triggers a write.
-        val isActive2 = (client.store as PreferencesSource).data().await().get(EXTENSION_ACTIVE_KEY)
-        if (isActive2 != isActive) {
+        val stored = (client.store as PreferencesSource).data().await().get(EXTENSION_ACTIVE_KEY)
+        if (stored != isActive) {
             client.update(UpdateTransform(ActiveStateEdit(isActive, null), null, 1))
         }
     }
@@ -53,18 +53,18 @@ class ExtensionStateRepository(
         @JvmField
         val EXTENSION_ACTIVE_KEY = PrefKey<Boolean>("extension_active")
 
-        // Per-item flag keys, built from the item's IMDb id and an index
+        // Per-title keys, built from the media type's key segment and the TMDB id
         @JvmStatic
-        fun activeKeyFor(item: MediaItem, index: Int): PrefKey<String> {
-            // Keys combine the IMDb id and index, so each index of an item gets its own flag.
-            return PrefKey("imdb_" + item.imdbId + "_" + index)
+        fun imdbIdKeyFor(type: MediaType, tmdbId: Int): PrefKey<String> {
+            // Keys combine the media type and the TMDB id, so each title gets its own entry.
+            return PrefKey("imdb_" + type.keySegment + "_" + tmdbId)
         }
 
         @JvmStatic
-        fun negativeKeyFor(item: MediaItem, index: Int): PrefKey<Long> {
-            // The "neg" segment keeps negative keys apart from active keys for the same item and
-            // index.
-            return PrefKey("imdb_neg_" + item.imdbId + "_" + index)
+        fun negativeKeyFor(type: MediaType, tmdbId: Int): PrefKey<Long> {
+            // The "neg" segment keeps negative keys apart from id keys for the same type and TMDB
+            // id.
+            return PrefKey("imdb_neg_" + type.keySegment + "_" + tmdbId)
         }
     }
 }

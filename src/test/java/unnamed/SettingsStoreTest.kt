@@ -21,10 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.ExtensionStateRepository.Companion.activeKeyFor
+import unnamed.ExtensionStateRepository.Companion.imdbIdKeyFor
 import unnamed.ExtensionStateRepository.Companion.negativeKeyFor
-import unnamed.MediaItem.MOVIE
-import unnamed.MediaItem.TV
+import unnamed.MediaType.MOVIE
+import unnamed.MediaType.TV
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoreTest {
@@ -40,7 +40,7 @@ class SettingsStoreTest {
         val fetcher = CachedFetcher(object : FetchSource {}, ExtensionStateRepository(client, 1))
         assertEquals("tt0133093", fetcher.fetchCached(MOVIE, 603) { "tt0133093" })
         assertEquals("tt0133093", fetcher.fetchCached(MOVIE, 603) { fail(); null })
-        assertEquals("tt0133093", reopened()[activeKeyFor(MOVIE, 603)])
+        assertEquals("tt0133093", reopened()[imdbIdKeyFor(MOVIE, 603)])
     }
 
     @Test
@@ -48,7 +48,7 @@ class SettingsStoreTest {
         val repo = ExtensionStateRepository(client, 0)
         val fetcher = CachedFetcher(object : FetchSource {}, repo)
         val seen = mutableListOf<Int>()
-        suspend fun fetch(item: MediaItem, id: Int?, answer: () -> String?) = fetcher.fetchCached(item, id) { seen += it; answer() }
+        suspend fun fetch(type: MediaType, id: Int?, answer: () -> String?) = fetcher.fetchCached(type, id) { seen += it; answer() }
         for (id in listOf(null, 0, -1)) assertNull(fetch(MOVIE, id) { "tt1" })
         assertNull(fetch(TV, 1399) { " " })
         assertNull(fetch(TV, 1399) { "tt0944947" })
@@ -57,7 +57,7 @@ class SettingsStoreTest {
         assertNull(fetch(MOVIE, 501) { throw IllegalStateException() })
         assertEquals("tt0000500", fetch(MOVIE, 500) { "tt0000500" })
         // A negative entry older than seven days is retried; the found id clears it.
-        repo.scheduleWithDuration(MOVIE, 1399, System.currentTimeMillis() - 8 * 86_400_000L)
+        repo.recordNegative(MOVIE, 1399, System.currentTimeMillis() - 8 * 86_400_000L)
         assertEquals("tt0944947", fetch(MOVIE, 1399) { "tt0944947" })
         assertThrows(CancellationException::class.java) { runBlocking { fetch(MOVIE, 7) { throw CancellationException() } } }
         assertEquals(listOf(1399, 404, 500, 501, 500, 1399, 7), seen)
@@ -65,7 +65,7 @@ class SettingsStoreTest {
         assertNotNull(prefs[negativeKeyFor(TV, 1399)])
         assertNotNull(prefs[negativeKeyFor(MOVIE, 404)])
         assertEquals(listOf(null, null, null), listOf(500, 501, 1399).map { prefs[negativeKeyFor(MOVIE, it)] })
-        assertEquals("tt0944947", prefs[activeKeyFor(MOVIE, 1399)])
+        assertEquals("tt0944947", prefs[imdbIdKeyFor(MOVIE, 1399)])
     }
 
     @Test
