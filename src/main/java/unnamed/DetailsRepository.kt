@@ -4,9 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.LocaleList
 import android.os.Trace
-import android.util.SparseArray
 
-import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.util.ArrayList
 import java.util.HashMap
@@ -45,8 +43,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                 secondary = KeyedStore()
             }
             13 -> {
-                val s = UUID.randomUUID().toString()
-                secondary = EncodedText.fromString(s)
+                secondary = EncodedText.fromString(UUID.randomUUID().toString())
                 tertiary = StatusValue.DEFAULT
                 primary = ArrayList<Any?>()
             }
@@ -233,7 +230,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         // from charCount. If the pool is empty, a new 128-char array is used.
         val recycled = synchronized(pool) {
             val arrays = pool.arrays
-            val taken = (if (arrays.isEmpty()) null else arrays.removeLast()) as CharArray?
+            val taken = if (arrays.isEmpty()) null else arrays.removeLast()
             if (taken != null) {
                 pool.charCount -= taken.size
             }
@@ -242,10 +239,9 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         builder.array = recycled ?: CharArray(128)
         val content: String
         try {
-            val mode = JsonMode.OBJ
             val encoders = arrayOfNulls<ObjectEncoder>(JsonMode.ENTRIES.count())
             val composer = OutputComposer(builder)
-            ObjectEncoder(composer, format, mode, encoders).encode(serializer, value)
+            ObjectEncoder(composer, format, JsonMode.OBJ, encoders).encode(serializer, value)
             content = builder.toString()
         } finally {
             // Releasing in finally hands the buffer back even when encoding throws.
@@ -566,17 +562,17 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
 
     fun isQueuedWithLookahead(node: UiNode): Boolean {
         val noLookahead = node.lookaheadRoot == null
-        val queued = ((secondary as NodeQueue).items as NodeSet).contains(node) ||
-            ((tertiary as NodeQueue).items as NodeSet).contains(node)
+        val queued = (secondary as NodeQueue).items.contains(node) ||
+            (tertiary as NodeQueue).items.contains(node)
         // True only for a node with a lookahead root that sits in the measure or the layout queue.
         // The lookahead queue is not checked.
         return !noLookahead && queued
     }
 
     fun hasPendingNodes(): Boolean {
-        return !(((secondary as NodeQueue).items as NodeSet).isEmpty() &&
-            ((primary as NodeQueue).items as NodeSet).isEmpty() &&
-            ((tertiary as NodeQueue).items as NodeSet).isEmpty())
+        return !((secondary as NodeQueue).items.isEmpty() &&
+            (primary as NodeQueue).items.isEmpty() &&
+            (tertiary as NodeQueue).items.isEmpty())
     }
 
     fun hasChanged(): Boolean {
@@ -672,13 +668,13 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
             val metadata = entry.getMetadata()
             val offset = metadata.fieldOffset(8)
             if (offset != 0) {
-                (metadata.buffer as ByteBuffer).getShort(offset + metadata.position)
+                metadata.buffer.getShort(offset + metadata.position)
             }
             val builders = GlyphChecker.BUILDER
             if (builders.get() == null) {
                 builders.set(StringBuilder())
             }
-            val builder = builders.get() as StringBuilder
+            val builder = builders.get()
             // The shared builder is created on first use and cleared before each check.
             builder.setLength(0)
             var index = start
@@ -711,8 +707,8 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         outer@ while (true) {
             val matchStart = index
             while (index < end && found < maxCount && keepGoing) {
-                val children: SparseArray<*>? = matcher.current.children
-                val next = if (children == null) null else children.get(codePoint) as EmojiNode?
+                val children = matcher.current.children
+                val next: EmojiNode? = if (children == null) null else children.get(codePoint)
                 // 1: no match, restart after the first code point; 2: keep matching; 3: match found
                 val action: Int
                 if (matcher.state != 2) {
@@ -896,10 +892,8 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         kind = 1
         secondary = holder
         val source = holder.delegate as StoreSource
-        val flow = source.dataFlow()
-        tertiary = FlowUtils.wrap(MappedFlow(flow, 1))
-        val flow2 = source.dataFlow()
-        primary = MappedFlow(flow2, 2)
+        tertiary = FlowUtils.wrap(MappedFlow(source.dataFlow(), 1))
+        primary = MappedFlow(source.dataFlow(), 2)
     }
 
     constructor(workSource: WorkSource) {
@@ -916,11 +910,11 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         primary = "open-in-stremio"
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
+    constructor(secondary: Any?, tertiary: Any?, primary: Any?, kind: Int) {
         this.kind = kind
-        secondary = first
-        tertiary = second
-        primary = third
+        this.secondary = secondary
+        this.tertiary = tertiary
+        this.primary = primary
     }
 
     constructor(bundle: ValueBundle) {
@@ -950,11 +944,11 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         primary = checker
         if (!sequences.isEmpty()) {
             for (codePoints in sequences as Set<IntArray>) {
-                val s = String(codePoints, 0, codePoints.size)
-                val collector = EmojiCollector(s, 0)
+                val text = String(codePoints, 0, codePoints.size)
+                val collector = EmojiCollector(text, 0)
                 // Each sequence is scanned with processAll and maxCount 1, so there is no glyph
                 // check and scanning stops after the first match.
-                processEmoji(s, 0, s.length, 1, true, collector)
+                processEmoji(text, 0, text.length, 1, true, collector)
             }
         }
     }
@@ -997,9 +991,8 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                     // Keys whose value equals the marker string are treated as class names. Only
                     // classes assignable to StartupComponent are kept.
                     if (marker == bundle.getString(key, null)) {
-                        val componentClass: Class<*> = StartupComponent::class.java
                         val candidate = Class.forName(key)
-                        if (componentClass.isAssignableFrom(candidate)) {
+                        if (StartupComponent::class.java.isAssignableFrom(candidate)) {
                             discovered.add(candidate)
                         }
                     }
@@ -1031,7 +1024,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                 initializing.add(componentClass)
                 try {
                     val component = componentClass.getDeclaredConstructor().newInstance() as StartupComponent
-                    val dependencies = component.dependencies() as List<Class<*>>
+                    val dependencies = component.dependencies()
                     if (!dependencies.isEmpty()) {
                         for (dependency in dependencies) {
                             if (!initialized.containsKey(dependency)) {
@@ -1044,10 +1037,10 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                     initializing.remove(componentClass)
                     initialized[componentClass] = result
                     return result
-                } catch (th: Throwable) {
+                } catch (e: Throwable) {
                     // Any failure is wrapped, including a cycle detected while creating a
                     // dependency.
-                    throw StartupException(th)
+                    throw StartupException(e)
                 }
             }
             // containsKey is used, so a component whose create returned null is still treated as

@@ -11,7 +11,7 @@ class ExtensionStateRepository(
             1 -> this.client = client
             else -> {
                 this.client = client
-                val data = (client.store as PreferencesSource).data()
+                val data = client.store.data()
                 PreferenceFlowMapper(data, 0)
             }
         }
@@ -24,11 +24,11 @@ class ExtensionStateRepository(
     suspend fun lookupImdbId(type: MediaType, tmdbId: Int): String? {
         // Reads the current preferences snapshot once and returns whatever is stored under the
         // per-title key, or null if nothing is stored there.
-        return (client.store as PreferencesSource).data().await().get(imdbIdKeyFor(type, tmdbId))
+        return client.store.data().await().get(imdbIdKeyFor(type, tmdbId))
     }
 
     suspend fun lookupNegativeTime(type: MediaType, tmdbId: Int): Long? {
-        return (client.store as PreferencesSource).data().await().get(negativeKeyFor(type, tmdbId))
+        return client.store.data().await().get(negativeKeyFor(type, tmdbId))
     }
 
     suspend fun storeImdbId(type: MediaType, tmdbId: Int, imdbId: String) {
@@ -43,7 +43,7 @@ class ExtensionStateRepository(
     suspend fun setActiveState(isActive: Boolean) {
         // Writes only when the stored flag differs, so repeated calls with the same value cause no
         // update; a missing flag counts as different and triggers a write.
-        val stored = (client.store as PreferencesSource).data().await().get(EXTENSION_ACTIVE_KEY)
+        val stored = client.store.data().await().get(EXTENSION_ACTIVE_KEY)
         if (stored != isActive) {
             client.update(UpdateTransform(ActiveStateEdit(isActive, null), null, 1))
         }
