@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
 
 import java.util.List;
 
@@ -16,8 +18,10 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase
     public InsetsCompat lastInsets;
 
     public InsetsAnimationCallback(InsetsHost host) {
-        // The base gets 1 when the host does not consume insets, 0 when it does.
-        super(!host.consumesInsets ? 1 : 0);
+        // A host that consumes insets stops the animation callbacks from reaching child views.
+        super(!host.consumesInsets
+                ? WindowInsetsAnimation.Callback.DISPATCH_MODE_CONTINUE_ON_SUBTREE
+                : WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP);
         this.host = host;
     }
 
@@ -25,11 +29,9 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase
     public InsetsCompat onApplyWindowInsets(View v, InsetsCompat insets) {
         // Kept so that onEnd or run() can replay the latest insets after an animation.
         lastInsets = insets;
-        InsetsHost host = this.host;
-
         // insetsSink gets every update, even during an animation; layoutSink only gets updates
         // outside one.
-        host.insetsSink.accept(InsetsConverter.convert(insets.insets.get(8)));
+        host.insetsSink.accept(InsetsConverter.convert(insets.insets.get(WindowInsets.Type.ime())));
 
         if (animating) {
             // If an animation is ongoing, don't dispatch it to the host.
@@ -39,7 +41,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase
             }
         } else if (!deferred) {
             // If we're receiving an event outside an animation, dispatch it to the host.
-            host.layoutSink.accept(InsetsConverter.convert(insets.insets.get(8)));
+            host.layoutSink.accept(InsetsConverter.convert(insets.insets.get(WindowInsets.Type.ime())));
             InsetsHost.dispatch(host, insets);
         }
 
@@ -61,8 +63,6 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase
     @Override
     public InsetsCompat onProgress(
             InsetsCompat insets, List<InsetsAnimation> runningAnimations) {
-        InsetsHost host = this.host;
-
         InsetsHost.dispatch(host, insets);
 
         if (host.consumesInsets) {
@@ -88,9 +88,8 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase
         boolean animated = animation.info.getDurationMillis() > 0;
         if (animated && insets != null) {
             // Dispatch the last insets received during the animation to the host.
-            InsetsHost host = this.host;
-            host.layoutSink.accept(InsetsConverter.convert(insets.insets.get(8)));
-            host.insetsSink.accept(InsetsConverter.convert(insets.insets.get(8)));
+            host.layoutSink.accept(InsetsConverter.convert(insets.insets.get(WindowInsets.Type.ime())));
+            host.insetsSink.accept(InsetsConverter.convert(insets.insets.get(WindowInsets.Type.ime())));
             InsetsHost.dispatch(host, insets);
         }
         lastInsets = null;
@@ -114,8 +113,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationBase
             deferred = false;
             InsetsCompat insets = lastInsets;
             if (insets != null) {
-                InsetsHost host = this.host;
-                host.layoutSink.accept(InsetsConverter.convert(insets.insets.get(8)));
+                host.layoutSink.accept(InsetsConverter.convert(insets.insets.get(WindowInsets.Type.ime())));
                 InsetsHost.dispatch(host, insets);
                 lastInsets = null;
             }
