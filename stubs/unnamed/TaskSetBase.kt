@@ -1,4 +1,4 @@
-// Stand-in for the start-up library's shared base of task sets (also the composer's empty marker).
+// Stand-in for the start-up library's shared base of task sets.
 package unnamed
 
 import java.util.concurrent.Executor

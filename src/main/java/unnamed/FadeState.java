@@ -13,7 +13,7 @@ public final class FadeState {
         int newChanged = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(newChanged & 1, (newChanged & 3) != 2)) {
             Object rememberedEffect = composer.rememberedValue();
-            TaskSetBase sentinel = EmptyMarker.INSTANCE;
+            Object sentinel = EmptyMarker.INSTANCE;
             // Only on first composition is a fresh null state created; later recompositions reuse
             // the remembered one.
             if (rememberedEffect == sentinel) {

@@ -22,20 +22,16 @@ public final class JsonArraySerializerDescriptor implements SerialDescriptor {
 
     @Override
     public final KeyEventHelper getKind() {
-        // getClass() only null-checks the delegate; the kind is always LIST.
-        this.delegate.getClass();
         return StructureKind.LIST;
     }
 
     @Override
     public final int getElementsCount() {
-        this.delegate.getClass();
         return 1;
     }
 
     @Override
     public final String getElementName(int index) {
-        this.delegate.getClass();
         // Element names are the decimal index, e.g. 2 gives "2".
         return String.valueOf(index);
     }
@@ -48,7 +44,6 @@ public final class JsonArraySerializerDescriptor implements SerialDescriptor {
 
     @Override
     public final boolean isNullable() {
-        this.delegate.getClass();
         return false;
     }
 
@@ -74,13 +69,11 @@ public final class JsonArraySerializerDescriptor implements SerialDescriptor {
 
     @Override
     public final List getAnnotations() {
-        this.delegate.getClass();
         return CollectionsUtil.EMPTY_LIST;
     }
 
     @Override
     public final boolean isInline() {
-        this.delegate.getClass();
         return false;
     }
 }
