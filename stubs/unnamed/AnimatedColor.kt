@@ -5,7 +5,7 @@ import kotlin.math.abs
 import kotlin.math.sqrt
 
 class AnimatedColor(@Volatile @JvmField var value: Long, @JvmField val label: String) {
-    suspend fun animateTo(target: DotColorValue, converter: DotColorState, spec: AnimationSpec) {
+    suspend fun animateTo(target: DotColorValue, converter: TwoWayConverter, spec: AnimationSpec) {
         val to = converter.toVector.toVector(target)
         val x = converter.toVector.toVector(DotColorValue(value))
         val v = FloatArray(x.size)

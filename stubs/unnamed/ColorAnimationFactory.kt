@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object ColorAnimationFactory {
     /** Remembers the animated colour and, whenever [target] changes, animates it there through the frame clock. */
-    @JvmStatic fun animateColor(target: DotColorValue, converter: DotColorState, spec: AnimationSpec, label: String, composer: Composer, changed: Int): AnimatedColor {
+    @JvmStatic fun animateColor(target: DotColorValue, converter: TwoWayConverter, spec: AnimationSpec, label: String, composer: Composer, changed: Int): AnimatedColor {
         var anim = composer.rememberedValue()
         if (anim === EmptyMarker) {
             anim = AnimatedColor(target.value, label)

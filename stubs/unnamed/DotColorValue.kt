@@ -3,6 +3,6 @@ package unnamed
 
 data class DotColorValue(@JvmField val value: Long) {
     companion object {
-        @JvmStatic fun normalize(color: Long) = ColorNormalized((color and 0x3f).toInt())
+        @JvmStatic fun colorSpace(color: Long) = ColorSpace((color and 0x3f).toInt())
     }
 }
