@@ -37,10 +37,6 @@ public final class MapEntryView extends EntryBase implements MutableEntryMarker 
         if (!hasNext) {
             map.put(key, newValue);
         } else {
-            if (!hasNext) {
-                IterationErrors.fail();
-                return null;
-            }
             // Restore the iterator path after the structural update
             TrieIterator node = iterator.path[iterator.pathIndex];
             Object currentKey = node.buffer[node.index];
