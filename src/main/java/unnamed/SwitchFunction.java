@@ -62,7 +62,7 @@ public final class SwitchFunction implements Transform {
                 List list = (List) obj;
                 // Expects a list of at least two items: an Integer then a Float, or it throws.
                 int page = ((Integer) list.get(0)).intValue();
-                return new SearchRequest(page, ((Float) list.get(1)).floatValue(), new ListLambda(0, list));
+                return new PagerState(page, ((Float) list.get(1)).floatValue(), new ListLambda(0, list));
             case 10:
                 ReceiverActions.clear((PropertyReceiver) obj);
                 return UnitValue.INSTANCE;
@@ -165,10 +165,10 @@ public final class SwitchFunction implements Transform {
             case 27:
                 TransitionScope scope = (TransitionScope) obj;
                 // Enter and exit both use the same 700 ms spec; cases 27 and 28 build equal pairs.
-                return new TransitionPair(TransitionFactory.enter(AnimationSpecs.timed(700, 6, null)), TransitionFactory.exit(AnimationSpecs.timed(700, 6, null)));
+                return new TransitionPair(TransitionFactory.enter(TweenSpec.timed(700, 6, null)), TransitionFactory.exit(TweenSpec.timed(700, 6, null)));
             case 28:
                 TransitionScope otherScope = (TransitionScope) obj;
-                return new TransitionPair(TransitionFactory.enter(AnimationSpecs.timed(700, 6, null)), TransitionFactory.exit(AnimationSpecs.timed(700, 6, null)));
+                return new TransitionPair(TransitionFactory.enter(TweenSpec.timed(700, 6, null)), TransitionFactory.exit(TweenSpec.timed(700, 6, null)));
             default:
                 // Unknown indices return the unit value instead of failing.
                 return UnitValue.INSTANCE;

@@ -56,12 +56,12 @@ class CollectionsTransformsTest {
         ObserverRegistry.observers += listOf(Transform { calls += Thread.holdsLock(ObserverRegistry.lock) }, Transform { calls += it })
         f(12, "x")
         ObserverRegistry.observers.clear()
-        val request = f(9, listOf(3, 0.25f, 12)) as SearchRequest
+        val state = f(9, listOf(3, 0.25f, 12)) as PagerState
         val pair = f(27, null) as TransitionPair
         assertEquals(
             listOf(true, "x", true, true, false, true, false, true, 3, 0.25f, 12, "[2, 5)", "  token = [1, -2]", pair, 700, UnitValue.INSTANCE),
             calls + listOf(13 to '-', 15 to 't', 15 to 'x', 16 to ':', 18 to ':', 18 to '9').map { f(it.first, it.second) } +
-                listOf(request.page, request.offset, request.pageCount(), f(24, Interval(2, 5)), f(25, SimpleEntry(PreferenceKey("token"), byteArrayOf(1, -2))), f(28, null), pair.exit.spec.durationMillis, f(99, null)),
+                listOf(state.page, state.offset, state.pageCount(), f(24, Interval(2, 5)), f(25, SimpleEntry(PreferenceKey("token"), byteArrayOf(1, -2))), f(28, null), pair.exit.spec.durationMillis, f(99, null)),
         )
         assertThrows(ClassCastException::class.java) { f(5, WrappedValue(1)) }
     }

@@ -1,4 +1,4 @@
 // Stand-in for a restored paging state: current page, offset within it and a page count source.
 package unnamed
 
-class SearchRequest(@JvmField val page: Int, @JvmField val offset: Float, @JvmField val pageCount: () -> Any?)
+class PagerState(@JvmField val page: Int, @JvmField val offset: Float, @JvmField val pageCount: () -> Any?)
