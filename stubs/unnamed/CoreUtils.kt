@@ -2,6 +2,7 @@
 package unnamed
 
 import android.os.Trace
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ object CoreUtils {
         val body: suspend () -> Any? = { withContext(receiver.coroutineContext) { operation.run(this) } }
         if (!undispatched) {
             body.startCoroutine(scope.continuation)
-            return CoroutineMarker.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
         return body.startCoroutineUninterceptedOrReturn(scope.continuation)
     }

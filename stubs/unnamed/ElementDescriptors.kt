@@ -3,6 +3,6 @@ package unnamed
 
 object ElementDescriptors {
     val descriptor: SerialDescriptor by lazy {
-        DescriptorBuilder("kotlinx.serialization.json.JsonElement", StructureKind.CLASS).also { SwitchFunction(19).apply(it) }
+        DescriptorBuilder("kotlinx.serialization.json.JsonElement", StructureKind.CLASS).also { SwitchFunction(19).invoke(it) }
     }
 }

@@ -12,9 +12,6 @@ object ObjectUtils {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: CoroutineBlock, mask: Int): JobHandle =
         JobHandle(scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!) { block.invoke(this) })
 
-    @JvmStatic fun isEqual(a: Any?, b: Any?): Boolean = a == b
-    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
-
     /** Wraps [block] so each call runs it in a restart group of [key]. */
     @JvmStatic fun composableLambda(key: Int, block: ComposableFunction, composer: Composer) = ComposableFunction { a, c, f ->
         (c as Composer).startRestartGroup(key)

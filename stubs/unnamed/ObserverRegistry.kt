@@ -3,5 +3,5 @@ package unnamed
 
 object ObserverRegistry {
     @JvmField val lock = Any()
-    @JvmField val observers = ArrayList<Transform>()
+    @JvmField val observers = ArrayList<(Any?) -> Any?>()
 }

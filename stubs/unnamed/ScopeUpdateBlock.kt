@@ -4,6 +4,6 @@ package unnamed
 class ScopeUpdateBlock(@JvmField val changed: Int, @JvmField val kind: Int, @JvmField val target: Any) : ComposableFunction2 {
     override fun invoke(a: Any?, b: Any?): Any? {
         (target as FadeState).Content(ChangedFlags.updateChangedFlags(changed or 1), a as Composer)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

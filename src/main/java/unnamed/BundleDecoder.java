@@ -1,11 +1,12 @@
 package unnamed;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleDecoder extends AbstractDecoder {
     public final Bundle bundle;
@@ -36,7 +37,7 @@ public final class BundleDecoder extends AbstractDecoder {
     @Override
     public final CompositeDecoder decodeNested(SerialDescriptor descriptor) {
         descriptor.getClass();
-        if (ObjectUtils.isEqual(this.currentKey, "")) {
+        if (Intrinsics.areEqual(this.currentKey, "")) {
             return this;
         }
         String key = this.currentKey;
@@ -112,36 +113,36 @@ public final class BundleDecoder extends AbstractDecoder {
         SerialDescriptor descriptor = deserializer.getDescriptor();
         Object result = null;
 
-        if (ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE)) {
+        if (Intrinsics.areEqual(descriptor, TypeKeys.CHAR_SEQUENCE)) {
             result = CharSequenceSerializer.readCharSequence(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE)) {
+        } else if (Intrinsics.areEqual(descriptor, TypeKeys.PARCELABLE)) {
             result = ParcelableSerializers.PARCELABLE.decode(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.SERIALIZABLE)) {
+        } else if (Intrinsics.areEqual(descriptor, TypeKeys.SERIALIZABLE)) {
             result = SerializableSerializers.SERIALIZABLE.decode(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.IBINDER)) {
+        } else if (Intrinsics.areEqual(descriptor, TypeKeys.IBINDER)) {
             result = IBinderSerializer.decode(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.BUNDLE) || ObjectUtils.isEqual(descriptor, TypeKeys.BUNDLE_ALIAS)) {
+        } else if (Intrinsics.areEqual(descriptor, TypeKeys.BUNDLE) || Intrinsics.areEqual(descriptor, TypeKeys.BUNDLE_ALIAS)) {
             result = BundleDecoders.decodeBundle(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_ARRAY) || ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_ARRAY_ALIAS)) {
+        } else if (Intrinsics.areEqual(descriptor, TypeKeys.CHAR_SEQUENCE_ARRAY) || Intrinsics.areEqual(descriptor, TypeKeys.CHAR_SEQUENCE_ARRAY_ALIAS)) {
             result = CharSequenceArraySerializer.INSTANCE.decode(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.TYPED_PARCELABLE_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor, TypeKeys.TYPED_PARCELABLE_ARRAY)) {
             Parcelable[] parcelables = ParcelableDecoders.decodeParcelables(this);
             Object emptyArray = deserializer.decodeValue(SerializationKeys.ELEMENT);
             emptyArray.getClass();
-            Class arrayClass = ClassRefs.of(emptyArray.getClass()).javaClass;
+            Class arrayClass = emptyArray.getClass();
             result = Arrays.copyOf(parcelables, parcelables.length, arrayClass);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_ARRAY)) {
+        } else if (Intrinsics.areEqual(descriptor, TypeKeys.PARCELABLE_ARRAY)) {
             result = ParcelableDecoders.decodeParcelables(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_LIST) || ObjectUtils.isEqual(descriptor, TypeKeys.CHAR_SEQUENCE_LIST_ALIAS)) {
+        } else if (Intrinsics.areEqual(descriptor, TypeKeys.CHAR_SEQUENCE_LIST) || Intrinsics.areEqual(descriptor, TypeKeys.CHAR_SEQUENCE_LIST_ALIAS)) {
             result = CharSequenceListSerializer.INSTANCE.decode(this);
-        } else if (ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_LIST) || ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_LIST_ALIAS) || ObjectUtils.isEqual(descriptor, TypeKeys.PARCELABLE_LIST_EXTRA_ALIAS)) {
+        } else if (Intrinsics.areEqual(descriptor, TypeKeys.PARCELABLE_LIST) || Intrinsics.areEqual(descriptor, TypeKeys.PARCELABLE_LIST_ALIAS) || Intrinsics.areEqual(descriptor, TypeKeys.PARCELABLE_LIST_EXTRA_ALIAS)) {
             result = ParcelableListSerializer.INSTANCE.decode(this);
         }
         if (result != null) {
             return result;
         }
         SerialDescriptor valueDescriptor = deserializer.getDescriptor();
-        if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.INTEGER_LIST)) {
+        if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.INTEGER_LIST)) {
             String key = this.currentKey;
             key.getClass();
             ArrayList<Integer> list = bundle.getIntegerArrayList(key);
@@ -150,7 +151,7 @@ public final class BundleDecoder extends AbstractDecoder {
                 throw null;
             }
             return list;
-        } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.STRING_LIST)) {
+        } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.STRING_LIST)) {
             String key = this.currentKey;
             key.getClass();
             ArrayList<String> list = bundle.getStringArrayList(key);
@@ -159,7 +160,7 @@ public final class BundleDecoder extends AbstractDecoder {
                 throw null;
             }
             return list;
-        } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.BOOLEAN_ARRAY)) {
+        } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.BOOLEAN_ARRAY)) {
             String key = this.currentKey;
             key.getClass();
             boolean[] array = bundle.getBooleanArray(key);
@@ -168,7 +169,7 @@ public final class BundleDecoder extends AbstractDecoder {
                 throw null;
             }
             return array;
-        } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.CHAR_ARRAY)) {
+        } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.CHAR_ARRAY)) {
             String key = this.currentKey;
             key.getClass();
             char[] array = bundle.getCharArray(key);
@@ -177,7 +178,7 @@ public final class BundleDecoder extends AbstractDecoder {
                 throw null;
             }
             return array;
-        } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.DOUBLE_ARRAY)) {
+        } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.DOUBLE_ARRAY)) {
             String key = this.currentKey;
             key.getClass();
             double[] array = bundle.getDoubleArray(key);
@@ -186,7 +187,7 @@ public final class BundleDecoder extends AbstractDecoder {
                 throw null;
             }
             return array;
-        } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.FLOAT_ARRAY)) {
+        } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.FLOAT_ARRAY)) {
             String key = this.currentKey;
             key.getClass();
             float[] array = bundle.getFloatArray(key);
@@ -195,7 +196,7 @@ public final class BundleDecoder extends AbstractDecoder {
                 throw null;
             }
             return array;
-        } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.INT_ARRAY)) {
+        } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.INT_ARRAY)) {
             String key = this.currentKey;
             key.getClass();
             int[] array = bundle.getIntArray(key);
@@ -204,7 +205,7 @@ public final class BundleDecoder extends AbstractDecoder {
                 throw null;
             }
             return array;
-        } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.LONG_ARRAY)) {
+        } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.LONG_ARRAY)) {
             String key = this.currentKey;
             key.getClass();
             long[] array = bundle.getLongArray(key);
@@ -213,7 +214,7 @@ public final class BundleDecoder extends AbstractDecoder {
                 throw null;
             }
             return array;
-        } else if (ObjectUtils.isEqual(valueDescriptor, ArrayTypes.STRING_ARRAY)) {
+        } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.STRING_ARRAY)) {
             String key = this.currentKey;
             key.getClass();
             String[] array = bundle.getStringArray(key);
@@ -230,7 +231,7 @@ public final class BundleDecoder extends AbstractDecoder {
     @Override
     public final int decodeElementIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
-        boolean listOrMap = ObjectUtils.isEqual(descriptor.getKind(), StructureKind.LIST) || ObjectUtils.isEqual(descriptor.getKind(), StructureKind.MAP);
+        boolean listOrMap = Intrinsics.areEqual(descriptor.getKind(), StructureKind.LIST) || Intrinsics.areEqual(descriptor.getKind(), StructureKind.MAP);
         int maxPosition = listOrMap ? bundle.size() : descriptor.getElementsCount();
 
         String key;

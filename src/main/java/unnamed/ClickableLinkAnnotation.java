@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use both tag and listener, but toString shows only the tag.
  */
@@ -20,7 +22,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
         if (other instanceof ClickableLinkAnnotation) {
             ClickableLinkAnnotation that = (ClickableLinkAnnotation) other;
             // The tag is dereferenced, so it must be non-null; the listener may be null.
-            return this.tag.equals(that.tag) && ObjectUtils.areEqual(this.linkInteractionListener, that.linkInteractionListener);
+            return this.tag.equals(that.tag) && Intrinsics.areEqual(this.linkInteractionListener, that.linkInteractionListener);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 attaches or detaches the host's delegate node; any other kind only reads the
  * configuration local.
@@ -20,7 +22,7 @@ public final class ConfigureTask implements Producer {
             case 0:
                 NodeConfiguration configuration = (NodeConfiguration) NodeLocals.currentValueOf(host, ConfigLocals.configuration);
                 DelegateNode delegateNode = host.attachedNode;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // A non-null configuration keeps exactly one delegate attached; a null one removes
                 // it, so repeated calls change nothing.
                 if (configuration != null) {

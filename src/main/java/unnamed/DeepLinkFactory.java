@@ -3,6 +3,8 @@ package unnamed;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds app links for a title; with no usable id it falls back to a search link or to the other
  * link type.
@@ -36,12 +38,12 @@ public final class DeepLinkFactory extends LinkFactoryBase {
             }
         }
         // Negative season or episode means unknown; a series detail link needs both.
-        boolean hasSeries = ObjectUtils.areEqual(type, "series") && season >= 0 && episode >= 0;
+        boolean hasSeries = Intrinsics.areEqual(type, "series") && season >= 0 && episode >= 0;
         // Branches by enum ordinal, so reordering the LinkType constants changes which link is
         // built.
         switch (linkType.ordinal()) {
             case 0:
-                if (ObjectUtils.areEqual(type, "movie") && id != null) {
+                if (Intrinsics.areEqual(type, "movie") && id != null) {
                     return "stremio:///detail/movie/" + id + "/" + id + (this.autoPlay ? "?autoPlay=true" : "");
                 }
                 if (hasSeries && id != null) {

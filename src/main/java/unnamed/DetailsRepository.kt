@@ -13,6 +13,7 @@ import java.util.UUID
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Matcher
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, BodyConverter {
 
@@ -205,8 +206,8 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         val operation = CombineOperation(flows, block, collector, null)
         val scope = FlowScope(continuation, continuation.context())
         var result = CoreUtils.runUndispatched(scope, true, scope, operation)
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         // Any non-suspending result collapses to unit. COROUTINE_SUSPENDED is passed through so
         // the caller suspends.
         if (result !== suspended) {
@@ -556,7 +557,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                     layoutQueue.add(node)
                 }
             }
-            else -> Failures.noBranch()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -601,8 +602,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
     fun getLayoutInfo(): LayoutSnapshot {
         val info = tertiary as LayoutSnapshot?
         if (info == null) {
-            Checks.throwUninitialized("layoutInfo")
-            throw NullPointerException()
+            throw UninitializedPropertyAccessException("lateinit property layoutInfo has not been initialized")
         }
         return info
     }
@@ -807,8 +807,8 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
             frame = SaveChoiceContinuation(this, continuation)
         }
         var result = frame.result
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         var current = choice
         when (frame.label) {
             0 -> {
@@ -832,12 +832,12 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                 return unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         // Writes only when the stored value differs from current.name.
-        if (!Checks.areEqual((result as Preferences).read(PLAYER_CHOICE_KEY), current.name)) {
+        if ((result as Preferences).read(PLAYER_CHOICE_KEY) != current.name) {
             val edit = EditBlock(current, null, 4)
             // The choice is dropped from the frame before suspending on the update; label 2 needs
             // only the result.
@@ -1089,7 +1089,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         // other HttpError code stays FetchError, and any other Exception returns FetchError.
         var outcome: Any? = FetchError.INSTANCE
         if (label != 0 && label != 1) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (label == 0) {
@@ -1104,14 +1104,14 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                 val repository = primary as String
                 frame.label = 1
                 result = api.latestRelease(owner, repository, frame)
-                if (result === CoroutineMarker.COROUTINE_SUSPENDED) {
+                if (result === COROUTINE_SUSPENDED) {
                     return result
                 }
             }
 
             val release = result as ReleaseInfo
 
-            return FetchSuccess(release.tag, release.title, CollectionUtils.toList(release.assets), release.notes)
+            return FetchSuccess(release.tag, release.title, release.assets.toList(), release.notes)
 
         } catch (e: HttpError) {
             if (e.code == 404) {

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class FieldIndexException extends SerializationError {
     public FieldIndexException(int i) {
-        super(TextUtil.concat("An unknown field for index ", i));
+        super("An unknown field for index " + i);
     }
 }

@@ -17,7 +17,7 @@ public abstract class IndicatorDefaults {
     static {
         // The tested value is the constant 100, inside [0, 100], so the check never raises.
         if (100.0f < 0.0f || 100.0f > 100.0f) {
-            Preconditions.check("The percent should be in the range of [0, 100]");
+            throw new IllegalArgumentException("The percent should be in the range of [0, 100]");
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 public final class JsonArraySerializerDescriptor implements SerialDescriptor {
     public static final JsonArraySerializerDescriptor INSTANCE = new JsonArraySerializerDescriptor();
     public static final String serialName = "kotlinx.serialization.json.JsonArray";
@@ -52,7 +54,7 @@ public final class JsonArraySerializerDescriptor implements SerialDescriptor {
         // The delegate is still called with the index, but its result is discarded and the list is
         // always empty.
         this.delegate.getElementAnnotations(index);
-        return CollectionsUtil.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class JsonArraySerializerDescriptor implements SerialDescriptor {
 
     @Override
     public final List getAnnotations() {
-        return CollectionsUtil.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     @Override

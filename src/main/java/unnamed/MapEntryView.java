@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 /**
  * Map entry handed out while iterating a MapBuilder; setting a value writes through to the
  * builder.
  */
-public final class MapEntryView extends EntryBase implements MutableEntryMarker {
+public final class MapEntryView extends EntryBase implements KMutableMap.Entry {
     public final MutableEntryIterator owner;
     public Object value;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single text; equality requires exactly this class, so subclasses never equal it.
  */
 public final class NamedValue {
     public final String text;
 
-    public NamedValue(String str) {
-        this.text = str;
+    public NamedValue(String text) {
+        this.text = text;
     }
 
     @Override
@@ -17,7 +19,7 @@ public final class NamedValue {
         }
         if (other != null && NamedValue.class == other.getClass()) {
             NamedValue namedValue = (NamedValue) other;
-            if (ObjectUtils.areEqual(this.text, namedValue.text)) {
+            if (Intrinsics.areEqual(this.text, namedValue.text)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement extends NodeElementBase {
     public final InteractionSource interactionSource;
     public final Spec spec;
@@ -37,11 +39,11 @@ final class NodeElement extends NodeElementBase {
                     // shape is compared by reference while the other fields use
                     // ObjectUtils.isEqual, so equal but distinct shape instances make elements
                     // unequal.
-                    if (ObjectUtils.isEqual(this.interactionSource, that.interactionSource)
-                            && ObjectUtils.isEqual(this.spec, that.spec)
+                    if (Intrinsics.areEqual(this.interactionSource, that.interactionSource)
+                            && Intrinsics.areEqual(this.spec, that.spec)
                             && this.clip == that.clip
                             && this.enabled == that.enabled
-                            && ObjectUtils.isEqual(this.color, that.color)
+                            && Intrinsics.areEqual(this.color, that.color)
                             && this.shape == that.shape) {
                         return true;
                     }

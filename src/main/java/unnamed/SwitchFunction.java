@@ -7,11 +7,14 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds many small transforms in one class; caseIndex picks the branch and is fixed at
  * construction.
  */
-public final class SwitchFunction implements Transform {
+public final class SwitchFunction implements Function1<Object, Object> {
     public final int caseIndex;
 
     public SwitchFunction(int caseIndex) {
@@ -19,17 +22,17 @@ public final class SwitchFunction implements Transform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 ((ScopeContext) obj).getClass();
                 return new ScopeNode();
             case 1:
                 ((Releasable) obj).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 EventArgument eventArgument = (EventArgument) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ConsumerNode consumerNode = (ConsumerNode) obj;
                 PlatformProfile profile;
@@ -43,7 +46,7 @@ public final class SwitchFunction implements Transform {
                 return profile;
             case 4:
                 ReceiverActions.configure((PropertyReceiver) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((WrappedValue) obj).getClass();
                 // Cases 5 and 6 always throw after the cast, so they never return.
@@ -53,7 +56,7 @@ public final class SwitchFunction implements Transform {
                 throw new ClassCastException();
             case 7:
                 ReceiverActions.configure((PropertyReceiver) obj, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ContextNode contextNode = (ContextNode) obj;
                 // Returns null rather than throwing for other ContextNode types.
@@ -65,7 +68,7 @@ public final class SwitchFunction implements Transform {
                 return new PagerState(page, ((Float) list.get(1)).floatValue(), new ListLambda(0, list));
             case 10:
                 ReceiverActions.clear((PropertyReceiver) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 File file = (File) obj;
                 String absolutePath;
@@ -85,10 +88,10 @@ public final class SwitchFunction implements Transform {
                     List observers = ObserverRegistry.observers;
                     int size = observers.size();
                     for (int i = 0; i < size; i++) {
-                        ((Transform) observers.get(i)).apply(obj);
+                        ((Function1) observers.get(i)).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return Boolean.valueOf(((Character) obj).charValue() == '-');
             case 14:
@@ -112,7 +115,7 @@ public final class SwitchFunction implements Transform {
                 DescriptorBuilder.element((DescriptorBuilder) obj, "JsonLiteral", new LazyDescriptor(new IndexedFactory(25)));
                 DescriptorBuilder.element((DescriptorBuilder) obj, "JsonObject", new LazyDescriptor(new IndexedFactory(26)));
                 DescriptorBuilder.element((DescriptorBuilder) obj, "JsonArray", new LazyDescriptor(new IndexedFactory(27)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Map.Entry entry = (Map.Entry) obj;
                 String key = (String) entry.getKey();
@@ -133,11 +136,11 @@ public final class SwitchFunction implements Transform {
                 return pair.key + "=" + pair.value;
             case 23:
                 PropertyReceiver receiver = (PropertyReceiver) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 Interval interval = (Interval) obj;
                 // Half-open form, e.g. start 2, end 5 gives "[2, 5)".
-                return TextUtil.appendAndClose(new StringBuilder("[").append(interval.start).append(", "), interval.end, ')');
+                return "[" + interval.start + ", " + interval.end + ")";
             case 25:
                 Map.Entry preference = (Map.Entry) obj;
                 String valueText;
@@ -171,7 +174,7 @@ public final class SwitchFunction implements Transform {
                 return new TransitionPair(TransitionFactory.enter(TweenSpec.timed(700, 6, null)), TransitionFactory.exit(TweenSpec.timed(700, 6, null)));
             default:
                 // Unknown indices return the unit value instead of failing.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -49,17 +49,17 @@ class CollectionsTransformsTest {
 
     @Test
     fun switchFunctionCases() {
-        val f = { i: Int, x: Any? -> SwitchFunction(i).apply(x) }
+        val f = { i: Int, x: Any? -> SwitchFunction(i).invoke(x) }
         val dir = File(System.getProperty("java.io.tmpdir"))
         assertEquals(f(11, File(dir, "./a.txt")), f(11, File(dir, "../${dir.name}/a.txt")))
         val calls = ArrayList<Any?>()
-        ObserverRegistry.observers += listOf(Transform { calls += Thread.holdsLock(ObserverRegistry.lock) }, Transform { calls += it })
+        ObserverRegistry.observers += listOf({ _: Any? -> calls += Thread.holdsLock(ObserverRegistry.lock) }, { it: Any? -> calls += it })
         f(12, "x")
         ObserverRegistry.observers.clear()
         val state = f(9, listOf(3, 0.25f, 12)) as PagerState
         val pair = f(27, null) as TransitionPair
         assertEquals(
-            listOf(true, "x", true, true, false, true, false, true, 3, 0.25f, 12, "[2, 5)", "  token = [1, -2]", pair, 700, UnitValue.INSTANCE),
+            listOf(true, "x", true, true, false, true, false, true, 3, 0.25f, 12, "[2, 5)", "  token = [1, -2]", pair, 700, Unit),
             calls + listOf(13 to '-', 15 to 't', 15 to 'x', 16 to ':', 18 to ':', 18 to '9').map { f(it.first, it.second) } +
                 listOf(state.page, state.offset, state.pageCount(), f(24, Interval(2, 5)), f(25, SimpleEntry(PreferenceKey("token"), byteArrayOf(1, -2))), f(28, null), pair.exit.spec.durationMillis, f(99, null)),
         )

@@ -15,7 +15,7 @@ class JsonPiecesTest {
         assertEquals(listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), (0 until 5).map(e::getElementName))
         assertEquals(d.serialName, e.getElementDescriptor(4).serialName)
         assertEquals("An unknown field for index 7", FieldIndexException(7).message)
-        assertEquals("\"a\\\"b\":{}", SwitchFunction(20).apply(SimpleEntry("a\"b", JsonValue("{}"))))
+        assertEquals("\"a\\\"b\":{}", SwitchFunction(20).invoke(SimpleEntry("a\"b", JsonValue("{}"))))
     }
 
     @Test

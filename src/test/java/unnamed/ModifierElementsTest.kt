@@ -33,7 +33,7 @@ class ModifierElementsTest {
         assertEquals(listOf(host.attachedNode), host.delegates)
         assertEquals(ResultValue.DEFAULT, host.attachedNode!!.alpha.invoke())
         host.locals.remove(ConfigLocals.configuration)
-        assertSame(UnitValue.INSTANCE, ConfigureTask(host, 0).invoke())
+        assertSame(Unit, ConfigureTask(host, 0).invoke())
         assertEquals(emptyList<NodeBase>(), host.delegates)
         assertNull(host.attachedNode)
     }

@@ -71,8 +71,8 @@ class SavedStateDecodingTest {
     fun leanbackDeviceGetsTvProfile() {
         val app = RuntimeEnvironment.getApplication()
         val node = ConsumerNode(mapOf(AndroidLocals.context to app))
-        assertSame(StandardProfile.DEFAULT, SwitchFunction(3).apply(node))
+        assertSame(StandardProfile.DEFAULT, SwitchFunction(3).invoke(node))
         shadowOf(app.packageManager).setSystemFeature("android.software.leanback", true)
-        assertSame(TvProfile.DEFAULT, SwitchFunction(3).apply(node))
+        assertSame(TvProfile.DEFAULT, SwitchFunction(3).invoke(node))
     }
 }

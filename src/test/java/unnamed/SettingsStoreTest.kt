@@ -82,7 +82,7 @@ class SettingsStoreTest {
     fun playerChoiceIsWrittenOnlyWhenChanged() = runBlocking {
         val repository = DetailsRepository(DataStoreHolder(client.store))
         suspend fun save(choice: PlayerChoice) = suspendCoroutineUninterceptedOrReturn<Any?> { repository.savePlayerChoice(choice, it) }
-        assertSame(UnitValue.INSTANCE, save(PlayerChoice.EXTERNAL))
+        assertSame(Unit, save(PlayerChoice.EXTERNAL))
         assertEquals("EXTERNAL", reopened().read(DetailsRepository.PLAYER_CHOICE_KEY))
         file.delete()
         save(PlayerChoice.EXTERNAL)

@@ -1,4 +1,0 @@
-// Stand-in for Kotlin's MutableMap.MutableEntry marker.
-package unnamed
-
-interface MutableEntryMarker
