@@ -388,10 +388,10 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
 
                 UiNode.refresh(node)
 
-                var owner2 = node.owner
-                if (owner2 != null) {
+                owner = node.owner
+                if (owner != null) {
 
-                    val view = owner2 as OwnerView
+                    val view = owner as OwnerView
                     if (OwnerView.isFeatureEnabled()) {
                         val tracker = view.semanticsTracker
                         if (tracker != null) {
@@ -413,11 +413,11 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                         }
                     }
                 }
-                owner2 = node.owner
-                if (owner2 == null) {
+                owner = node.owner
+                if (owner == null) {
                     return
                 }
-                val rectManager = (owner2 as OwnerView).getRectManager()
+                val rectManager = (owner as OwnerView).getRectManager()
 
                 rectManager?.add(node)
             }
@@ -621,7 +621,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         }
         // Long arithmetic, clamped at 0. For example, first index 3 with beyondBoundsCount 5 gives
         // -2, which becomes 0.
-        val index = (ListUtils.firstOf(getLayoutInfo().visibleItems) as VisibleItem).index.toLong() -
+        val index = getLayoutInfo().visibleItems.first().index.toLong() -
             getLayoutInfo().beyondBoundsCount
         return (if (index < 0L) 0L else index).toInt()
     }
@@ -630,7 +630,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return -1
         }
-        val index = (ListUtils.lastOf(getLayoutInfo().visibleItems) as VisibleItem).index.toLong() +
+        val index = getLayoutInfo().visibleItems.last().index.toLong() +
             getLayoutInfo().beyondBoundsCount
         // For example, last index 8 plus 5 beyond bounds gives 13, which is capped at 9 when there
         // are 10 items.
@@ -644,7 +644,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         }
         // For example, offset 900 + size 100 + spacing 10 - viewport end 1000 gives 10.
         return Math.abs(
-            (ListUtils.lastOf(getLayoutInfo().visibleItems) as VisibleItem).offset +
+            getLayoutInfo().visibleItems.last().offset +
                 getLayoutInfo().itemSize + getLayoutInfo().itemSpacing - getLayoutInfo().viewportEndOffset
         )
     }
@@ -655,8 +655,8 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
         }
         // For example, offset 5 - padding 25 gives -20, reported as 20. A positive result means no
         // overflow and gives 0.
-        val offset = (ListUtils.firstOf(getLayoutInfo().visibleItems) as VisibleItem).offset +
-            -getLayoutInfo().beforeContentPadding
+        val offset = getLayoutInfo().visibleItems.first().offset -
+            getLayoutInfo().beforeContentPadding
         return Math.abs(if (offset <= 0) offset else 0)
     }
 
