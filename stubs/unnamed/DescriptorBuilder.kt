@@ -1,7 +1,7 @@
 // Stand-in for the serialization library's class descriptor builder; it is also the built descriptor.
 package unnamed
 
-class DescriptorBuilder(override val serialName: String, override val kind: KeyEventHelper) : SerialDescriptor {
+class DescriptorBuilder(override val serialName: String, override val kind: SerialKind) : SerialDescriptor {
     private val names = ArrayList<String>()
     private val descriptors = ArrayList<SerialDescriptor>()
     private val optionals = ArrayList<Boolean>()

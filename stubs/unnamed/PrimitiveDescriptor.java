@@ -9,7 +9,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     public String getSerialName() { return serialName; }
-    public KeyEventHelper getKind() { return StructureKind.CLASS; }
+    public SerialKind getKind() { return StructureKind.CLASS; }
     public int getElementsCount() { return 0; }
     public String getElementName(int index) { throw new FieldIndexException(index); }
     public int getElementIndex(String name) { return -3; }

@@ -3,7 +3,7 @@ package unnamed
 
 interface SerialDescriptor {
     val serialName: String
-    val kind: KeyEventHelper
+    val kind: SerialKind
     val elementsCount: Int
     fun getElementName(index: Int): String
     fun getElementIndex(name: String): Int

@@ -1,7 +1,7 @@
-// Stand-in for the serialization library's SerialKind/StructureKind.
+// Stand-in for the serialization library's StructureKind.
 package unnamed
 
-class StructureKind private constructor(private val name: String) : KeyEventHelper() {
+class StructureKind private constructor(private val name: String) : SerialKind() {
     override fun toString() = name
 
     companion object {

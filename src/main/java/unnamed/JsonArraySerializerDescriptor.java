@@ -23,7 +23,7 @@ public final class JsonArraySerializerDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final KeyEventHelper getKind() {
+    public final SerialKind getKind() {
         return StructureKind.LIST;
     }
 
