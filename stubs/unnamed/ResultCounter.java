@@ -12,12 +12,12 @@ public final class ResultCounter {
 
     // Compiled form of `suspend fun computeResult(a: Long, b: Long): Long` (a + b after a yield).
     public Object computeResult(long a, long b, Continuation<Object> continuation) {
-        ContinuationFlow c;
-        if (continuation instanceof ContinuationFlow && (((ContinuationFlow) continuation).label & Integer.MIN_VALUE) != 0) {
-            c = (ContinuationFlow) continuation;
+        ResultCounterContinuation c;
+        if (continuation instanceof ResultCounterContinuation && (((ResultCounterContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (ResultCounterContinuation) continuation;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new ContinuationFlow(this, new ContinuationStep(continuation));
+            c = new ResultCounterContinuation(this, new ContinuationStep(continuation));
         }
         ResultKt.throwOnFailure(c.result);
         if (c.label == 0) {

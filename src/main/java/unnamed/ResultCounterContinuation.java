@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Suspend state for ResultCounter.computeResult; label holds the resume point.
  */
-public final class ContinuationFlow extends ContinuationStep {
+public final class ResultCounterContinuation extends ContinuationStep {
     public Object result;
     public int label;
     public final ResultCounter counter;
 
-    public ContinuationFlow(ResultCounter resultCounter, ContinuationStep completion) {
+    public ResultCounterContinuation(ResultCounter resultCounter, ContinuationStep completion) {
         super(completion);
         this.counter = resultCounter;
     }
