@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun fadeInSuspendLambda(
+internal suspend fun fadeIn(
     animator: AnimationRunner,
     visible: Boolean,
     target: FadeSpec,

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun fadeOutSuspendLambda(
+internal suspend fun fadeOut(
     animator: AnimationRunner,
     visible: Boolean,
     target: FadeSpec,

@@ -3,17 +3,17 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal suspend fun scopedTaskLambdaOwner(owner: DataStoreOwner) {
+internal suspend fun notifyFlowEnded(owner: DataStoreOwner) {
     owner.onFlowEnded()
 }
 
-internal suspend fun scopedTaskLambdaProvider(provider: FlowCollector<StatusState>) {
+internal suspend fun emitDefaultStatus(provider: FlowCollector<StatusState>) {
     // Emits a default status: not enabled, both coverage, both flags off.
     val status = StatusState(EnableStatus.NOT_ENABLED, Coverage.BOTH, false, false)
     provider.emit(status)
 }
 
-internal suspend fun scopedTaskLambdaScope(scope: ClosableScope): Any? {
+internal suspend fun runIfOpen(scope: ClosableScope): Any? {
     // Work may only run while the scope is open; a closed scope fails immediately.
     if (!scope.closed.get()) {
         return withContext(scope.context) { runInScope(scope) }

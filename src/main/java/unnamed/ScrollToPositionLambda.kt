@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.roundToInt
 
-internal suspend fun scrollToPositionLambda(
+internal suspend fun scrollToPosition(
     view: PagedScrollState,
     targetIndex: Int,
     offset: Float,

@@ -24,13 +24,13 @@ class AnimationCoroutinesTest {
     @Test
     fun scrollToPositionSnapsThenAnimates() = runTest(clock) {
         val state = PagedScrollState(30, 100, 400)
-        val job = launch { scrollToPositionLambda(state, 20, 0f, ScrollAnimationSpec(200), ScrollSession()) }
+        val job = launch { scrollToPosition(state, 20, 0f, ScrollAnimationSpec(200), ScrollSession()) }
         runCurrent()
         assertEquals(20, state.requestedIndex.get())
         assertEquals(1600f, state.position)
         frames(job)
         assertEquals(20, state.firstVisibleIndex)
-        val back = launch { scrollToPositionLambda(state, 2, 30f, ScrollAnimationSpec(200), ScrollSession()) }
+        val back = launch { scrollToPosition(state, 2, 30f, ScrollAnimationSpec(200), ScrollSession()) }
         runCurrent()
         assertEquals(600f, state.position, 0.01f)
         frames(back)
@@ -65,12 +65,12 @@ class AnimationCoroutinesTest {
         val runner = AnimationRunner(0f)
         var completed = 0
         for ((visible, alpha) in listOf(true to 1f, false to 0f)) {
-            frames(launch { fadeInSuspendLambda(runner, visible, FadeSpec(100)) { completed++ } })
+            frames(launch { fadeIn(runner, visible, FadeSpec(100)) { completed++ } })
             assertEquals(alpha, runner.value)
         }
         assertEquals(2, completed)
         for ((visible, alpha) in listOf(false to 0.8f, true to 1f)) {
-            frames(launch { fadeOutSuspendLambda(runner, visible, FadeSpec(100)) })
+            frames(launch { fadeOut(runner, visible, FadeSpec(100)) })
             assertEquals(alpha, runner.value)
         }
     }

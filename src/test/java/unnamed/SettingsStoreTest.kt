@@ -70,11 +70,11 @@ class SettingsStoreTest {
 
     @Test
     fun switchIsWrittenOnlyWhenChanged() = runBlocking {
-        contextInitLambda(context, true)
+        setExtensionEnabled(context, true)
         file.delete()
-        contextInitLambda(context, true)
+        setExtensionEnabled(context, true)
         assertFalse(file.exists())
-        contextInitLambda(context, false)
+        setExtensionEnabled(context, false)
         assertEquals(false, reopened()[ExtensionStateRepository.EXTENSION_ACTIVE_KEY])
     }
 

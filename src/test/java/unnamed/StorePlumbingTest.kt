@@ -34,15 +34,15 @@ class StorePlumbingTest {
         val owner = DataStoreOwner()
         val events = async { owner.flow.toList() }
         owner.events.post("x")
-        scopedTaskLambdaOwner(owner)
+        notifyFlowEnded(owner)
         assertEquals(listOf("x"), events.await())
-        val status = flow { scopedTaskLambdaProvider(this) }.single()
+        val status = flow { emitDefaultStatus(this) }.single()
         assertEquals(StatusState(EnableStatus.NOT_ENABLED, Coverage.BOTH, false, false), status)
         val name = CoroutineName("store")
         val scope = ClosableScope(name) { currentCoroutineContext()[CoroutineName] }
-        assertEquals(name, scopedTaskLambdaScope(scope))
+        assertEquals(name, runIfOpen(scope))
         scope.closed.set(true)
-        assertEquals("This scope has already been closed.", runCatching { scopedTaskLambdaScope(scope) }.exceptionOrNull()?.message)
+        assertEquals("This scope has already been closed.", runCatching { runIfOpen(scope) }.exceptionOrNull()?.message)
     }
 
     @Test
