@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 
 object CoroutineUtils {
     /** A class descriptor with no elements; type parameters do not take part here. */
-    @JvmStatic fun createDescriptor(serialName: String, typeParameters: Array<SerialDescriptor>) = PrimitiveDescriptor(serialName)
+    @JvmStatic fun createDescriptor(serialName: String, typeParameters: Array<SerialDescriptor>) = ClassDescriptor(serialName)
 
     /** The UI toolkit's frame clock on Choreographer frames: suspends until the next frame, returns [onFrame] of its time. */
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { c ->

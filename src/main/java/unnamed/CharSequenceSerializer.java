@@ -7,7 +7,7 @@ public final class CharSequenceSerializer implements KSerializer {
     /**
      * Serial name used in the message when an unsupported decoder or encoder is seen.
      */
-    public static final PrimitiveDescriptor descriptor = CoroutineUtils.createDescriptor("kotlin.CharSequence", new SerialDescriptor[0]);
+    public static final ClassDescriptor descriptor = CoroutineUtils.createDescriptor("kotlin.CharSequence", new SerialDescriptor[0]);
 
     public static CharSequence readCharSequence(Decoder decoder) {
         CharSequence result;

@@ -1,10 +1,10 @@
 // Stand-in for the serialization library's descriptor of a class with no elements.
 package unnamed;
 
-public final class PrimitiveDescriptor implements SerialDescriptor {
+public final class ClassDescriptor implements SerialDescriptor {
     public final String serialName;
 
-    public PrimitiveDescriptor(String serialName) {
+    public ClassDescriptor(String serialName) {
         this.serialName = serialName;
     }
 
@@ -15,7 +15,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     public int getElementIndex(String name) { return -3; }
     public SerialDescriptor getElementDescriptor(int index) { throw new FieldIndexException(index); }
     public boolean isElementOptional(int index) { throw new FieldIndexException(index); }
-    public boolean equals(Object o) { return o instanceof PrimitiveDescriptor && serialName.equals(((PrimitiveDescriptor) o).serialName); }
+    public boolean equals(Object o) { return o instanceof ClassDescriptor && serialName.equals(((ClassDescriptor) o).serialName); }
     public int hashCode() { return serialName.hashCode(); }
     public String toString() { return serialName; }
 }
