@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class CoroutineBlock(@JvmField val first: Any?, @JvmField val second: Any?, completion: Continuation<*>?, @JvmField val kind: Int) : ComposableFunction2 {
     /** Called as a suspend lambda (scope, continuation), as LaunchedEffect runs it. */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(a: Any?, b: Any?): Any? = suspend { invoke(a as CoroutineScope) }.startCoroutineUninterceptedOrReturn(b as Continuation<Unit>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? = suspend { invoke(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 
     suspend fun invoke(scope: CoroutineScope) {

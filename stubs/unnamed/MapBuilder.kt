@@ -11,26 +11,26 @@ class MapBuilder {
 
     private fun leaf(key: Any?) = root[hash(key) and 7] as Array<Any?>?
 
-    private fun find(leaf: Array<Any?>?, key: Any?) = leaf?.let { l -> (l.indices step 2).firstOrNull { l[it] == key } }
+    private fun find(leaf: Array<Any?>?, key: Any?) = leaf?.let { entries -> (entries.indices step 2).firstOrNull { entries[it] == key } }
 
     fun containsKey(key: Any?) = find(leaf(key), key) != null
 
-    operator fun get(key: Any?) = leaf(key)?.let { l -> find(l, key)?.let { l[it + 1] } }
+    operator fun get(key: Any?) = leaf(key)?.let { entries -> find(entries, key)?.let { entries[it + 1] } }
 
     fun put(key: Any?, value: Any?): Any? {
-        val l = leaf(key) ?: arrayOf()
-        val i = find(l, key)
-        update(key, if (i == null) arrayOf(*l, key, value) else l.copyOf().also { it[i + 1] = value })
-        if (i == null) size++
-        return i?.let { l[it + 1] }
+        val entries = leaf(key) ?: arrayOf()
+        val index = find(entries, key)
+        update(key, if (index == null) arrayOf(*entries, key, value) else entries.copyOf().also { it[index + 1] = value })
+        if (index == null) size++
+        return index?.let { entries[it + 1] }
     }
 
     fun remove(key: Any?): Any? {
-        val l = leaf(key)
-        val i = find(l, key) ?: return null
-        update(key, l!!.filterIndexed { j, _ -> j != i && j != i + 1 }.toTypedArray())
+        val entries = leaf(key)
+        val index = find(entries, key) ?: return null
+        update(key, entries!!.filterIndexed { j, _ -> j != index && j != index + 1 }.toTypedArray())
         size--
-        return l[i + 1]
+        return entries[index + 1]
     }
 
     /** New nodes on every write, so an iterator over the old ones has to find its path again. */

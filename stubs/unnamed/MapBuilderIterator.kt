@@ -19,10 +19,10 @@ class MapBuilderIterator(@JvmField val builder: MapBuilder) {
         if (path[1].index + 2 < path[1].buffer.size) {
             path[1].index += 2
         } else {
-            val b = nextBucket()
-            if (b < 0) throw NoSuchElementException()
-            path[0].index = b
-            path[1] = TrieIterator(path[0].buffer[b] as Array<Any?>, 0)
+            val bucket = nextBucket()
+            if (bucket < 0) throw NoSuchElementException()
+            path[0].index = bucket
+            path[1] = TrieIterator(path[0].buffer[bucket] as Array<Any?>, 0)
         }
         return path[1]
     }
@@ -31,9 +31,9 @@ class MapBuilderIterator(@JvmField val builder: MapBuilder) {
     fun resetPath(hash: Int, node: Array<Any?>, key: Any?, shift: Int) {
         pathIndex = shift / 3
         if (pathIndex == 0) {
-            val b = hash ushr shift and 7
-            path[0] = TrieIterator(node, b)
-            resetPath(hash, node[b] as Array<Any?>, key, shift + 3)
+            val bucket = hash ushr shift and 7
+            path[0] = TrieIterator(node, bucket)
+            resetPath(hash, node[bucket] as Array<Any?>, key, shift + 3)
         } else {
             path[1] = TrieIterator(node, (node.indices step 2).first { node[it] == key })
         }

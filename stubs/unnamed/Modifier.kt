@@ -11,8 +11,8 @@ open class Modifier(@JvmField val fillWidth: Boolean, @JvmField val padding: Lis
         Modifier(fillWidth, listOf(padding[0] + left, padding[1] + top, padding[2] + right, padding[3] + bottom))
 
     fun applyTo(view: View) {
-        val d = view.resources.displayMetrics.density
-        val px = padding.map { (it * d).toInt() }
+        val density = view.resources.displayMetrics.density
+        val px = padding.map { (it * density).toInt() }
         view.setPadding(px[0], px[1], px[2], px[3])
         view.layoutParams = LinearLayout.LayoutParams(if (fillWidth) MATCH_PARENT else WRAP_CONTENT, WRAP_CONTENT)
     }

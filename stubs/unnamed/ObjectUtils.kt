@@ -13,9 +13,9 @@ object ObjectUtils {
         JobHandle(scope.launch(if (mask and 1 != 0) EmptyCoroutineContext else context!!) { block.invoke(this) })
 
     /** Wraps [block] so each call runs it in a restart group of [key]. */
-    @JvmStatic fun composableLambda(key: Int, block: ComposableFunction, composer: Composer) = ComposableFunction { a, c, f ->
+    @JvmStatic fun composableLambda(key: Int, block: ComposableFunction, composer: Composer) = ComposableFunction { scope, c, changed ->
         (c as Composer).startRestartGroup(key)
-        block.invoke(a, c, f)
+        block.invoke(scope, c, changed)
         c.endRestartGroup()
     }
 }

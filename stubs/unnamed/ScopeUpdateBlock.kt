@@ -2,8 +2,8 @@
 package unnamed
 
 class ScopeUpdateBlock(@JvmField val changed: Int, @JvmField val kind: Int, @JvmField val target: Any) : ComposableFunction2 {
-    override fun invoke(a: Any?, b: Any?): Any? {
-        (target as FadeState).Content(ChangedFlags.updateChangedFlags(changed or 1), a as Composer)
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        (target as FadeState).Content(ChangedFlags.updateChangedFlags(changed or 1), composer as Composer)
         return Unit
     }
 }

@@ -12,13 +12,13 @@ object StringResources {
         title: String, subtitle: String, body: String, options: ContentOptions?, modifier: Modifier?,
         showBody: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val m = modifier ?: PaddingFactory.paddingSymmetric(EmptyModifier.INSTANCE, 16f, 4f)
+        val textModifier = modifier ?: PaddingFactory.paddingSymmetric(EmptyModifier.INSTANCE, 16f, 4f)
         val colors = composer.consume(ThemeKeys.colorsKey) as ThemeColors
         val sizes = composer.consume(DimensionKeys.dimensionsKey) as DimensionValues
-        TextComposable.Text(title, m, sizes.titleSize, 0L, 0L, null, 0L, 0, false, 0, 0, colors.primaryText, composer, 0, 0)
-        TextComposable.Text(subtitle, m, sizes.subtitleSize, 0L, 0L, null, 0L, 0, false, 0, 0, colors.secondaryText, composer, 0, 0)
+        TextComposable.Text(title, textModifier, sizes.titleSize, 0L, 0L, null, 0L, 0, false, 0, 0, colors.primaryText, composer, 0, 0)
+        TextComposable.Text(subtitle, textModifier, sizes.subtitleSize, 0L, 0L, null, 0L, 0, false, 0, 0, colors.secondaryText, composer, 0, 0)
         composer.startReplaceGroup(if (showBody) 1 else 2)
-        if (showBody) TextComposable.Text(body, m, sizes.subtitleSize, 0L, 0L, null, 0L, 0, false, 0, 0, colors.primaryText, composer, 0, 0)
+        if (showBody) TextComposable.Text(body, textModifier, sizes.subtitleSize, 0L, 0L, null, 0L, 0, false, 0, 0, colors.primaryText, composer, 0, 0)
         composer.end(false)
     }
 }
