@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -24,10 +25,12 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final float decodeFloat() {
+        Bundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        float result = bundle.getFloat(key, Float.MIN_VALUE);
-        if (result == Float.MIN_VALUE && bundle.getFloat(key, Float.MAX_VALUE) == Float.MAX_VALUE) {
+        float result = receiver$0.getFloat(key, Float.MIN_VALUE);
+        if (result == Float.MIN_VALUE && receiver$0.getFloat(key, Float.MAX_VALUE) == Float.MAX_VALUE) {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -40,24 +43,30 @@ public final class BundleDecoder extends AbstractDecoder {
         if (Intrinsics.areEqual(this.currentKey, "")) {
             return this;
         }
+        Bundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
-        Bundle nested = KeyEventHelper.getBundle(bundle, key);
-        return new BundleDecoder(nested, this.options);
+        Bundle bundle = KeyEventHelper.getBundle(receiver$0, key);
+        return new BundleDecoder(bundle, this.options);
     }
 
     @Override
     public final int decodeEnumIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
+        Bundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
-        return KeyEventHelper.getIntValue(bundle, key);
+        return KeyEventHelper.getIntValue(receiver$0, key);
     }
 
     @Override
     public final double decodeDouble() {
+        BaseBundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        double result = bundle.getDouble(key, Double.MIN_VALUE);
-        if (result == Double.MIN_VALUE && bundle.getDouble(key, Double.MAX_VALUE) == Double.MAX_VALUE) {
+        double result = receiver$0.getDouble(key, Double.MIN_VALUE);
+        if (result == Double.MIN_VALUE && receiver$0.getDouble(key, Double.MAX_VALUE) == Double.MAX_VALUE) {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -66,10 +75,12 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final long decodeLong() {
+        BaseBundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        long result = bundle.getLong(key, Long.MIN_VALUE);
-        if (result == Long.MIN_VALUE && bundle.getLong(key, Long.MAX_VALUE) == Long.MAX_VALUE) {
+        long result = receiver$0.getLong(key, Long.MIN_VALUE);
+        if (result == Long.MIN_VALUE && receiver$0.getLong(key, Long.MAX_VALUE) == Long.MAX_VALUE) {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -78,10 +89,12 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final boolean decodeBoolean() {
+        BaseBundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        boolean value = bundle.getBoolean(key, false);
-        if (!value && bundle.getBoolean(key, true)) {
+        boolean value = receiver$0.getBoolean(key, false);
+        if (!value && receiver$0.getBoolean(key, true)) {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -90,17 +103,21 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final boolean decodeNotNullMark() {
+        BaseBundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        return !(bundle.containsKey(key) && bundle.get(key) == null);
+        return !(receiver$0.containsKey(key) && receiver$0.get(key) == null);
     }
 
     @Override
     public final char decodeChar() {
+        Bundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        char result = bundle.getChar(key, '\u0000');
-        if (result == '\u0000' && bundle.getChar(key, '\uFFFF') == '\uFFFF') {
+        char result = receiver$0.getChar(key, '\u0000');
+        if (result == '\u0000' && receiver$0.getChar(key, '\uFFFF') == '\uFFFF') {
             StringResources.throwMissingKey(key);
             throw null;
         }
@@ -128,7 +145,6 @@ public final class BundleDecoder extends AbstractDecoder {
         } else if (Intrinsics.areEqual(descriptor, TypeKeys.TYPED_PARCELABLE_ARRAY)) {
             Parcelable[] parcelables = ParcelableDecoders.decodeParcelables(this);
             Object emptyArray = deserializer.decodeValue(SerializationKeys.ELEMENT);
-            emptyArray.getClass();
             Class arrayClass = emptyArray.getClass();
             result = Arrays.copyOf(parcelables, parcelables.length, arrayClass);
         } else if (Intrinsics.areEqual(descriptor, TypeKeys.PARCELABLE_ARRAY)) {
@@ -138,86 +154,105 @@ public final class BundleDecoder extends AbstractDecoder {
         } else if (Intrinsics.areEqual(descriptor, TypeKeys.PARCELABLE_LIST) || Intrinsics.areEqual(descriptor, TypeKeys.PARCELABLE_LIST_ALIAS) || Intrinsics.areEqual(descriptor, TypeKeys.PARCELABLE_LIST_EXTRA_ALIAS)) {
             result = ParcelableListSerializer.INSTANCE.decode(this);
         }
-        if (result != null) {
+        boolean processed = result != null;
+        if (processed) {
             return result;
         }
         SerialDescriptor valueDescriptor = deserializer.getDescriptor();
         if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.INTEGER_LIST)) {
+            Bundle receiver$0 = this.bundle;
+            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            ArrayList<Integer> list = bundle.getIntegerArrayList(key);
+            ArrayList<Integer> list = receiver$0.getIntegerArrayList(key);
             if (list == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return list;
         } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.STRING_LIST)) {
+            Bundle receiver$0 = this.bundle;
+            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            ArrayList<String> list = bundle.getStringArrayList(key);
+            ArrayList<String> list = receiver$0.getStringArrayList(key);
             if (list == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return list;
         } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.BOOLEAN_ARRAY)) {
+            Bundle receiver$0 = this.bundle;
+            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            boolean[] array = bundle.getBooleanArray(key);
+            boolean[] array = receiver$0.getBooleanArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.CHAR_ARRAY)) {
+            Bundle receiver$0 = this.bundle;
+            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            char[] array = bundle.getCharArray(key);
+            char[] array = receiver$0.getCharArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.DOUBLE_ARRAY)) {
+            Bundle receiver$0 = this.bundle;
+            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            double[] array = bundle.getDoubleArray(key);
+            double[] array = receiver$0.getDoubleArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.FLOAT_ARRAY)) {
+            Bundle receiver$0 = this.bundle;
+            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            float[] array = bundle.getFloatArray(key);
+            float[] array = receiver$0.getFloatArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.INT_ARRAY)) {
+            Bundle receiver$0 = this.bundle;
+            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            int[] array = bundle.getIntArray(key);
+            int[] array = receiver$0.getIntArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.LONG_ARRAY)) {
+            Bundle receiver$0 = this.bundle;
+            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            long[] array = bundle.getLongArray(key);
+            long[] array = receiver$0.getLongArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
             }
             return array;
         } else if (Intrinsics.areEqual(valueDescriptor, ArrayTypes.STRING_ARRAY)) {
+            Bundle receiver$0 = this.bundle;
+            receiver$0.getClass();
             String key = this.currentKey;
             key.getClass();
-            String[] array = bundle.getStringArray(key);
+            String[] array = receiver$0.getStringArray(key);
             if (array == null) {
                 StringResources.throwMissingKey(key);
                 throw null;
@@ -232,7 +267,8 @@ public final class BundleDecoder extends AbstractDecoder {
     public final int decodeElementIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
         boolean listOrMap = Intrinsics.areEqual(descriptor.getKind(), StructureKind.LIST) || Intrinsics.areEqual(descriptor.getKind(), StructureKind.MAP);
-        int maxPosition = listOrMap ? bundle.size() : descriptor.getElementsCount();
+        BaseBundle receiver$0 = this.bundle;
+        int maxPosition = listOrMap ? receiver$0.size() : descriptor.getElementsCount();
 
         String key;
         while (true) {
@@ -244,8 +280,9 @@ public final class BundleDecoder extends AbstractDecoder {
             if (!descriptor.isElementOptional(this.position)) {
                 break;
             }
+            receiver$0.getClass();
             key.getClass();
-            if (bundle.containsKey(key)) {
+            if (receiver$0.containsKey(key)) {
                 break;
             }
             this.position++;
@@ -257,8 +294,10 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final int decodeIntValue() {
+        Bundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
-        return KeyEventHelper.getIntValue(bundle, key);
+        return KeyEventHelper.getIntValue(receiver$0, key);
     }
 
     @Override
@@ -268,21 +307,27 @@ public final class BundleDecoder extends AbstractDecoder {
 
     @Override
     public final byte decodeByte() {
+        Bundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
-        return (byte) KeyEventHelper.getIntValue(bundle, key);
+        return (byte) KeyEventHelper.getIntValue(receiver$0, key);
     }
 
     @Override
     public final short decodeShort() {
+        Bundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
-        return (short) KeyEventHelper.getIntValue(bundle, key);
+        return (short) KeyEventHelper.getIntValue(receiver$0, key);
     }
 
     @Override
     public final String decodeString() {
+        BaseBundle receiver$0 = this.bundle;
+        receiver$0.getClass();
         String key = this.currentKey;
         key.getClass();
-        String value = bundle.getString(key);
+        String value = receiver$0.getString(key);
         if (value == null) {
             StringResources.throwMissingKey(key);
             throw null;

@@ -24,16 +24,20 @@ public final class JsonArraySerializerDescriptor implements SerialDescriptor {
 
     @Override
     public final SerialKind getKind() {
+        // getClass() only null-checks the delegate; the kind is always LIST.
+        this.delegate.getClass();
         return StructureKind.LIST;
     }
 
     @Override
     public final int getElementsCount() {
+        this.delegate.getClass();
         return 1;
     }
 
     @Override
     public final String getElementName(int index) {
+        this.delegate.getClass();
         // Element names are the decimal index, e.g. 2 gives "2".
         return String.valueOf(index);
     }
@@ -46,6 +50,7 @@ public final class JsonArraySerializerDescriptor implements SerialDescriptor {
 
     @Override
     public final boolean isNullable() {
+        this.delegate.getClass();
         return false;
     }
 
@@ -71,11 +76,13 @@ public final class JsonArraySerializerDescriptor implements SerialDescriptor {
 
     @Override
     public final List getAnnotations() {
+        this.delegate.getClass();
         return CollectionsKt.emptyList();
     }
 
     @Override
     public final boolean isInline() {
+        this.delegate.getClass();
         return false;
     }
 }
