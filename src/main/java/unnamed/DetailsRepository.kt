@@ -175,7 +175,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
                 (secondary as IntStack).push(0)
             }
             else -> {
-                // tertiary is the stack of earlier current nodes pushed by down. Popping it
+                // tertiary is the stack of earlier current nodes pushed by down(). Popping it
                 // with nothing pushed throws IndexOutOfBoundsException.
                 val stack = tertiary as ArrayList<Any?>
                 primary = stack.removeAt(stack.size - 1)
@@ -468,7 +468,7 @@ class DetailsRepository : StreamPair, NodeApplier, ValueFlow, LocaleProvider, Bo
             }
             else -> {
                 (tertiary as ArrayList<Any?>).add(primary)
-                // The old current node is saved before it is replaced, so a later up restores
+                // The old current node is saved before it is replaced, so a later up() restores
                 // it.
                 primary = node
             }
